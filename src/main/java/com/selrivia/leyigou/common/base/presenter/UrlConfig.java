@@ -1,0 +1,7 @@
+package com.selrivia.leyigou.common.base.presenter;
+
+public final class UrlConfig {
+
+    public static String BASE_URL = "http://api.shop.example/";
+
+}

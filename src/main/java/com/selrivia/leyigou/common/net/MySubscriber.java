@@ -1,0 +1,4 @@
+package com.selrivia.leyigou.common.net;
+
+public class MySubscriber {
+}

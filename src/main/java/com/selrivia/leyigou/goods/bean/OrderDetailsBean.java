@@ -1,0 +1,24 @@
+package com.selrivia.leyigou.goods.bean;
+
+import com.selrivia.leyigou.common.base.bean.BaseBean;
+
+public class OrderDetailsBean extends BaseBean {
+
+    public int status;
+    public String creatTime;
+    public String id;
+    /**
+     * OrderDetailsAdapter shows totalAmount as-is, with a yuan sign in front.
+     */
+    public String totalAmount;
+    public String code;
+
+    /**
+     * Read for every goods row after the header.
+     */
+    public OrderSubBean orderSubBean;
+    public int goodsNum;
+    public String logisticsFee;
+
+    public String payTime;
+}

@@ -1,0 +1,5 @@
+package com.selrivia.leyigou.goods.bean
+
+class ShopBannerDTO {
+
+}

@@ -1,0 +1,194 @@
+package com.selrivia.leyigou.home.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.selrivia.leyigou.R;
+import com.selrivia.leyigou.common.base.presenter.BaseFragment;
+import com.selrivia.leyigou.common.utils.IImageLoader;
+import com.selrivia.leyigou.common.view.CircleImageView;
+import com.selrivia.leyigou.goods.MyOrderActivity;
+import com.selrivia.leyigou.goods.OrderConfrimActivity;
+import com.selrivia.leyigou.home.MyTeamActivity;
+import com.selrivia.leyigou.home.contract.UserInfoContract;
+import com.selrivia.leyigou.home.presenter.UserInfoPresenter;
+import com.selrivia.leyigou.user.AddressManagerActivity;
+import com.selrivia.leyigou.user.LoginActivity;
+import com.selrivia.leyigou.user.UserInfoSettingActivity;
+import com.selrivia.leyigou.user.dto.UserDTO;
+import com.selrivia.leyigou.user.utils.UserUtils;
+
+/**
+ * Shows the logged-in user's avatar, nickname and invite code, plus entries to orders, addresses
+ * and team. It redraws from UserUtils on every resume and whenever the presenter delivers a user.
+ */
+public class MyPageFragment extends BaseFragment<UserInfoPresenter> implements UserInfoContract.View{
+
+    @BindView(R.id.rl_login)
+    RelativeLayout rlLogin;
+    @BindView(R.id.img_avatar)
+    CircleImageView mImgAvatar;
+    @BindView(R.id.txt_nickName)
+    TextView mTxtNickName;
+    @BindView(R.id.txt_to_login)
+    TextView mTxtToLogin;
+    @BindView(R.id.txt_invidatecode)
+    TextView mTxtInvidateCode;
+    @BindView(R.id.ll_myorder)
+    LinearLayout llMyorder;
+    @BindView(R.id.ll_wait_pay)
+    LinearLayout llWaitPay;
+    @BindView(R.id.ll_wait_send)
+    LinearLayout llWaitSend;
+    @BindView(R.id.ll_wait_receive)
+    LinearLayout llWaitReceive;
+    @BindView(R.id.ll_wait_end)
+    LinearLayout llWaitEnd;
+    @BindView(R.id.ll_wait_other)
+    LinearLayout llWaitOther;
+
+    public static MyPageFragment newInstance() {
+        MyPageFragment fragment = new MyPageFragment();
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_my_page;
+    }
+
+    @Override
+    protected void onInitilizeView(View view) {
+
+    }
+
+    @Override
+    protected void setPresenter() {
+        mPresenter = new UserInfoPresenter();
+    }
+
+    @Override
+    protected void setView() {
+        // This dereferences mPresenter, so it relies on setPresenter having run first.
+        mPresenter.init(this);
+    }
+
+    @Override
+    protected void loadData() {
+
+    }
+
+    /**
+     * Acts only when logged in. When logged out, no view is touched, so the avatar, nickname and
+     * prompt keep whatever state they already had.
+     */
+    private void initUserInfoView() {
+        boolean isLogin = UserUtils.isLogin();
+        if (isLogin) {
+            UserDTO userInfo = UserUtils.getUserInfo();
+            mTxtToLogin.setVisibility(View.GONE);
+            mTxtInvidateCode.setVisibility(View.VISIBLE);
+            // Logged in but with no stored UserDTO: the login prompt is shown again and the invite
+            // code is hidden instead of showing empty fields.
+            if (userInfo != null) {
+                String avatarUrl = userInfo.avatarUrl;
+                IImageLoader.getInstance().loadImage(getContext().getApplicationContext(), avatarUrl, mImgAvatar, R.drawable.icon_man);
+                mTxtNickName.setText(userInfo.nickName);
+                mTxtInvidateCode.setText("邀请码：" + userInfo.referralCode);
+            } else {
+                mTxtToLogin.setVisibility(View.VISIBLE);
+                mTxtInvidateCode.setVisibility(View.GONE);
+            }
+
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, so returning from login or settings shows the current stored user
+        // without waiting for the presenter.
+        initUserInfoView();
+    }
+    @OnClick({R.id.rl_login,R.id.rl_address_manager,R.id.rl_help_custom,R.id.ll_myorder,
+    R.id.ll_wait_pay,R.id.ll_wait_send,R.id.ll_wait_receive,R.id.ll_wait_end,R.id.ll_wait_other,R.id.rl_wait_payment2})
+    public void onViewClick(View view) {
+        int id = view.getId();
+        // Every bound click needs a login. A guest is sent to LoginActivity whichever item was
+        // tapped, and no other branch runs.
+        boolean isLogin = UserUtils.isLogin();
+        if (!isLogin) {
+            Intent intent = new Intent(getContext(), LoginActivity.class);
+            startActivity(intent);
+            return;
+        }
+        if (id == R.id.img_avatar) {
+            boolean login = UserUtils.isLogin();
+            if (!login) {
+                Intent intent = new Intent(getContext(), LoginActivity.class);
+                startActivity(intent);
+            } else {
+                Intent intent = new Intent(getContext(), UserInfoSettingActivity.class);
+                startActivity(intent);
+            }
+        } else if (id == R.id.rl_login) {
+            boolean login = UserUtils.isLogin();
+            if (!login) {
+                Intent intent = new Intent(getContext(), LoginActivity.class);
+                startActivity(intent);
+            } else {
+                Intent intent = new Intent(getContext(), UserInfoSettingActivity.class);
+                startActivity(intent);
+            }
+        } else if (id == R.id.rl_address_manager) {
+            Intent intent = new Intent(getContext(), AddressManagerActivity.class);
+            startActivity(intent);
+        } else if (id == R.id.rl_help_custom) {
+            Intent intent = new Intent(getContext(), OrderConfrimActivity.class);
+            startActivity(intent);
+        } else if (id == R.id.ll_myorder) {
+            Intent intent = new Intent(getContext(), MyOrderActivity.class);
+            // Each order entry passes its own position to MyOrderActivity: -1 here, then 0, 1, 2,
+            // 3 and 5 below. No entry passes 4.
+            intent.putExtra(MyOrderActivity.PARAMS_POSITION,-1);
+            startActivity(intent);
+        } else if (id == R.id.ll_wait_pay) {
+            Intent intent = new Intent(getContext(), MyOrderActivity.class);
+            intent.putExtra(MyOrderActivity.PARAMS_POSITION,0);
+            startActivity(intent);
+        } else if (id == R.id.ll_wait_send) {
+            Intent intent = new Intent(getContext(), MyOrderActivity.class);
+            intent.putExtra(MyOrderActivity.PARAMS_POSITION,1);
+            startActivity(intent);
+        } else if (id == R.id.ll_wait_receive) {
+            Intent intent = new Intent(getContext(), MyOrderActivity.class);
+            intent.putExtra(MyOrderActivity.PARAMS_POSITION,2);
+            startActivity(intent);
+        } else if (id == R.id.ll_wait_end) {
+            Intent intent = new Intent(getContext(), MyOrderActivity.class);
+            intent.putExtra(MyOrderActivity.PARAMS_POSITION,3);
+            startActivity(intent);
+        } else if (id == R.id.ll_wait_other) {
+            Intent intent = new Intent(getContext(), MyOrderActivity.class);
+            intent.putExtra(MyOrderActivity.PARAMS_POSITION,5);
+            startActivity(intent);
+        } else if (id == R.id.rl_wait_payment2) {
+            startActivity(new Intent(getContext(), MyTeamActivity.class));
+        }
+    }
+
+    @Override
+    public void updateUser(UserDTO data) {
+        // Store first, because initUserInfoView reads the user back from UserUtils, not from the
+        // argument.
+        UserUtils.setUserInfo(data);
+        initUserInfoView();
+
+    }
+}

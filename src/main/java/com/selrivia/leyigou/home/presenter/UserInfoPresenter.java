@@ -1,0 +1,34 @@
+package com.selrivia.leyigou.home.presenter;
+
+import com.selrivia.leyigou.common.base.presenter.BasePresenter;
+import com.selrivia.leyigou.common.net.HttpManager;
+import com.selrivia.leyigou.common.net.ObserverCallBack;
+import com.selrivia.leyigou.home.contract.UserInfoContract;
+import com.selrivia.leyigou.user.dto.UserDTO;
+
+/**
+ * Presenter that loads the current user for the view.
+ */
+public class UserInfoPresenter extends BasePresenter<UserInfoContract.View> implements UserInfoContract.Presenter {
+    @Override
+    public void getUserInfo(String userId) {
+
+        // The loaded user goes to updateUser. A failure produces no callback and no message.
+        toSubscibe(HttpManager.getInstance().getApiService().getUser(), new ObserverCallBack<UserDTO>() {
+            @Override
+            public void onNext(UserDTO result) {
+                mView.updateUser(result);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+}
