@@ -90,7 +90,7 @@ class GoodsSelectSizeDialogFragment (override val mlayoutId: Int = R.layout.dial
 
     private fun setListener() {
         binding?.let {
-            adapter.onItemClickListener = object : OnItemClickListener{
+            adapter.setOnItemClickListener(object : OnItemClickListener{
                 // Only the previous and the tapped rows are rebound. Example: with row 0 selected,
                 // tapping row 2 clears row 0, marks row 2 and sets currentSelectPosition to 2.
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -104,7 +104,7 @@ class GoodsSelectSizeDialogFragment (override val mlayoutId: Int = R.layout.dial
 
                     currentSelectPosition = position
                 }
-            }
+            })
             it.tvSub.setOnClickListener {
                 // The minus button never takes num below 1.
                 if (num > 1){

@@ -94,7 +94,7 @@ public class RegistActivity extends BaseActivity<LoginPresenter> {
 
         // Only a page change resizes the content box. The first page's height comes from the
         // layout until a tab is selected.
-        mSidingTabLayout.setOnPageListener(new SlidingTabLayout.OnPageListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Tab 0 sets the content box to 225dp and any other tab sets it to 400dp. Width is

@@ -54,7 +54,7 @@ public class KSNativeAdapter extends AdViewNativeAdapter implements BiddingResul
     @Override
     public void handle(Activity activity) {
         // 初始化
-        KSAdManagerHolder.init(mContext, getAdSource().app_id);
+        KSAdManagerHolder.init(getContext(), getAdSource().app_id);
         long posId = 0;
         try {
             posId = Long.parseLong(getAdSource().tagid);

@@ -19,7 +19,7 @@ abstract class DataActivity : AppCompatActivity() {
      * return 0.
      */
     private fun FragmentActivity.getWindowInsetsCompat(): WindowInsetsCompat? {
-        return ViewCompat.getRootWindowInsets(findViewById(android.R.id.content))
+        return ViewCompat.getRootWindowInsets(findViewById<android.view.View>(android.R.id.content)!!)
     }
 
     fun FragmentActivity.getNavigationBarsHeight(): Int {

@@ -182,7 +182,7 @@ fun AppCompatActivity.fullScreen() {
     // If no controller is returned, the apply block is skipped and the icon appearance stays
     // unchanged.
     ViewCompat.getWindowInsetsController(
-        findViewById(android.R.id.content)
+        findViewById<View>(android.R.id.content)!!
     )?.apply {
         // 状态栏不使用 light 外观 => 状态栏图标/文字显示为白色
         isAppearanceLightStatusBars = false

@@ -3,7 +3,7 @@ package com.selrivia.leyigou.common.net;
 import android.util.Log;
 
 import com.selrivia.leyigou.common.base.MyApplication;
-import com.selrivia.leyigou.common.base.UrlConfig;
+import com.selrivia.leyigou.common.base.presenter.UrlConfig;
 import com.selrivia.leyigou.common.net.service.ApiServiceImpl;
 import com.selrivia.leyigou.user.profile.UserProfileService;
 
@@ -73,7 +73,7 @@ public class HttpManager {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.level(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         interceptor.redactHeader("Authorization");
         builder.addInterceptor(interceptor);
         builder.addInterceptor(chain -> {

@@ -37,7 +37,7 @@ class ShopBannersAdapter(data: MutableList<BannerInfoDTO>?, val lifecycleOwner: 
         // 1 is the top image, 2 the menu grid, 3 the middle image, 4 the recommend block and 5 the
         // bottom image. convert dispatches on the binding class, so each type's layout and binding
         // must stay paired.
-        multiTypeDelegate?.addItemType(1,R.layout.item_shop_top_image)
+        getMultiTypeDelegate()?.addItemType(1,R.layout.item_shop_top_image)
             ?.addItemType(2,R.layout.item_shop_banners_menu)
             ?.addItemType(3,R.layout.item_shop_middle_image)
             ?.addItemType(4,R.layout.item_shop_banners_recommend)

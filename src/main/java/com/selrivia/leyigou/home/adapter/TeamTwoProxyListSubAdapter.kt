@@ -3,21 +3,20 @@ package com.selrivia.leyigou.home.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.selrivia.leyigou.R
-import com.selrivia.leyigou.databinding.ItemTeamTwoProxyBinding
+import com.selrivia.leyigou.databinding.ItemTeamTwoProxySubBinding
 import com.selrivia.leyigou.home.bean.ProxyPeopleBean
 
 /**
- * Shares the binding class with TeamTwoProxyListAdapter but inflates the sub layout and sets only
- * the name and sign-in state.
+ * Like TeamTwoProxyListAdapter, but on the sub layout, setting only the name and sign-in state.
  */
 class TeamTwoProxyListSubAdapter :
-        BaseQuickAdapter<ProxyPeopleBean, BaseDataBindingHolder<ItemTeamTwoProxyBinding>>(
+        BaseQuickAdapter<ProxyPeopleBean, BaseDataBindingHolder<ItemTeamTwoProxySubBinding>>(
                 R.layout.item_team_two_proxy_sub
         ) {
 
 
     override fun convert(
-            holder: BaseDataBindingHolder<ItemTeamTwoProxyBinding>,
+            holder: BaseDataBindingHolder<ItemTeamTwoProxySubBinding>,
             item: ProxyPeopleBean
     ) {
         holder.dataBinding?.apply {

@@ -110,10 +110,10 @@ class ShopFragment : BaseFragment<ShopPresenter>(),ShopContract.View {
         // One row per category in fixed order, itemType 1 to 5, even when a group is empty. So
         // shopAdapter always gets five rows.
         banners.add(BannerInfoDTO(topBanner, itemType = 1))
-        banners.add(BannerInfoDTO(menuBanners = menuBanners, itemType = 2))
+        banners.add(BannerInfoDTO(menus = menuBanners, itemType = 2))
         banners.add(BannerInfoDTO(middleBanner = middleBanner, itemType = 3))
-        banners.add(BannerInfoDTO(banner3 = banner3, itemType = 4))
-        banners.add(BannerInfoDTO(banner4 = banner4, itemType = 5))
+        banners.add(BannerInfoDTO(banners = banner3, itemType = 4))
+        banners.add(BannerInfoDTO(bottomBanner = banner4, itemType = 5))
         shopAdapter.setList(banners)
     }
 
@@ -123,7 +123,7 @@ class ShopFragment : BaseFragment<ShopPresenter>(),ShopContract.View {
     override fun onGoodsCateGory(data: MutableList<ShopCategoryBean>?) {
         // tabs is rebuilt with one slot per category, so tabs[index] lines up with the fragment
         // added at the same index.
-        tabs = arrayOfNulls<String>(data?.size.value) as Array<String>
+        tabs = arrayOfNulls<String>(data?.size.value()) as Array<String>
         // Cleared first so a repeated category response replaces the pages instead of appending a
         // second set.
         fragments.clear()

@@ -61,10 +61,10 @@ class TeamPerfomanceFragment: BaseFragment<MyTeamPresenter>(), MyTeamContract.Vi
     override fun onSuccessTeamInfo(myTeamInfo: MyTeamInfo?) {
         val dataBinding = viewDataBinding as FragmentTeamHomeBinding?
         dataBinding?.let {
-            dataBinding.tvPepopleNum.text = myTeamInfo?.allCount?.let { value(it) }.toString()
-            dataBinding.tvTodayAdd.text = value(myTeamInfo?.todayAddCount).toString() +"人"
-            dataBinding.tvMonthAdd.text= value(myTeamInfo?.thisMonthAddCount).toString() +"人"
-            dataBinding.tvTwoProxyNumber.text = value(myTeamInfo?.twoCount).toString()
+            dataBinding.tvPepopleNum.text = myTeamInfo?.allCount?.let { it.value() }.toString()
+            dataBinding.tvTodayAdd.text = myTeamInfo?.todayAddCount.value().toString() +"人"
+            dataBinding.tvMonthAdd.text= myTeamInfo?.thisMonthAddCount.value().toString() +"人"
+            dataBinding.tvTwoProxyNumber.text = myTeamInfo?.twoCount.value().toString()
         }
     }
 

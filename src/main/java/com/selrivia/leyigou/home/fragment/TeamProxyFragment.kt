@@ -91,14 +91,14 @@ class TeamProxyFragment : BaseFragment<MyTeamPresenter>(), MyTeamContract.View {
     override fun onSuccessProxyPeople(myTeamInfo: MyTeamInfo?) {
         val binding = viewDataBinding as FragmentTeamProxyBinding?
         binding?.let {
-            binding.tvPepopleNum.text = myTeamInfo?.allCount?.let { value(it) }.toString()
-            binding.tvTodayAdd.text = value(myTeamInfo?.todayAddCount).toString() +"人"
-            binding.tvMonthAdd.text = value(myTeamInfo?.thisMonthAddCount).toString() +"人"
+            binding.tvPepopleNum.text = myTeamInfo?.allCount?.let { it.value() }.toString()
+            binding.tvTodayAdd.text = myTeamInfo?.todayAddCount.value().toString() +"人"
+            binding.tvMonthAdd.text = myTeamInfo?.thisMonthAddCount.value().toString() +"人"
         }
         adapter?.setList(myTeamInfo?.teamList)
         var size = myTeamInfo?.teamList?.size
-        // The empty-state view is made visible when value(size) is 0.
-        if (value(size)==0){
+        // The empty-state view is made visible when size.value() is 0.
+        if (size.value()==0){
             val binding = viewDataBinding as FragmentTeamProxyBinding?
             val llNoData = binding?.llNoData
             llNoData?.visibility = View.VISIBLE

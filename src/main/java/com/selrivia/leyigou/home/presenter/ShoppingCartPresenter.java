@@ -1,7 +1,7 @@
 package com.selrivia.leyigou.home.presenter;
 
 import com.selrivia.leyigou.common.base.presenter.BasePresenter;
-import com.selrivia.leyigou.common.base.presenter.MyApplication;
+import com.selrivia.leyigou.common.base.MyApplication;
 import com.selrivia.leyigou.common.net.HttpHelper;
 import com.selrivia.leyigou.common.net.HttpManager;
 import com.selrivia.leyigou.common.net.ObserverCallBack;
@@ -40,7 +40,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Vi
             public void onError(int code, String msg) {
                 // The server message is shown as a toast, and the view itself is not called on
                 // failure.
-                ToastUtils.showToast(MyApplication.getInstance(),msg);
+                ToastUtils.showToast(MyApplication.Companion.getApplication(),msg);
             }
 
             @Override

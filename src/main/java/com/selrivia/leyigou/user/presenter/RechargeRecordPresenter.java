@@ -1,7 +1,7 @@
 package com.selrivia.leyigou.user.presenter;
 
 import com.selrivia.leyigou.common.base.presenter.BasePresenter;
-import com.selrivia.leyigou.common.base.presenter.MyApplication;
+import com.selrivia.leyigou.common.base.MyApplication;
 import com.selrivia.leyigou.common.net.HttpHelper;
 import com.selrivia.leyigou.common.net.HttpManager;
 import com.selrivia.leyigou.common.net.ObserverCallBack;
@@ -41,10 +41,8 @@ public class RechargeRecordPresenter extends BasePresenter<RechargeRecordContrac
             @Override
             public void onError(int code, String message) {
 
-                // A failure only shows a toast and leaves the view's list alone. The context here
-                // comes from MyApplication.getInstance(), not from the Companion accessor that
-                // other presenters use.
-                ToastUtils.showToast(MyApplication.getInstance(), message);
+                // A failure only shows a toast and leaves the view's list alone.
+                ToastUtils.showToast(MyApplication.Companion.getApplication(), message);
             }
         });
     }

@@ -164,6 +164,7 @@ public class BDNative extends BaseNativeAd<NativeResponse> implements BiddingRes
                 public void playError() {
                 }
             });
+            return portraitView;
         }
         return null;
     }

@@ -33,6 +33,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
         if (!isUseDataBinding()) {
             setContentView(getLayoutId());
         }
+        if (isSettingStatusBar()) setAndroidNativeLightStatusBar(this, true);
 
         // 收集所有activity
         ScreenManager.getScreenManager().pushActivity(this);
@@ -136,6 +137,7 @@ public abstract class BaseActivity<T> extends AppCompatActivity {
             BasePresenter p = (BasePresenter) mPresenter;
             p.onDestroy();
         }
+        ScreenManager.getScreenManager().popActivity(this);
         super.onDestroy();
         if (mButterKnife != null) mButterKnife.unbind();
     }

@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 
 import com.selrivia.leyigou.common.base.EmptyEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -26,7 +27,7 @@ public abstract class BaseFragment<T> extends Fragment {
 
     protected T mPresenter; // 每个业务都需要传递data到UI层，因此使用泛型方式调用T的具体实现
     private Unbinder mButterKnife;
-    private ViewDataBinding binding = null;
+    protected ViewDataBinding viewDataBinding = null;
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -34,15 +35,16 @@ public abstract class BaseFragment<T> extends Fragment {
 
         View view = null;
         if (isUseDataBinding()) {
-            binding = DataBindingUtil.inflate(inflater,
+            viewDataBinding = DataBindingUtil.inflate(inflater,
                     getLayoutId(), container, false);
-            view = binding.getRoot();
+            view = viewDataBinding.getRoot();
         } else {
             view = inflater.inflate(getLayoutId(), null);
         }
 
         // ButterKnife注册控件
         mButterKnife = ButterKnife.bind(this, view);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         setPresenter();// 第一步：初始化presenter对象
         setView();      // 第二步：设置UI对象
@@ -71,7 +73,7 @@ public abstract class BaseFragment<T> extends Fragment {
      */
     @SuppressWarnings("unchecked")
     protected <VB extends ViewDataBinding> VB getViewDataBinding() {
-        return (VB) binding;
+        return (VB) viewDataBinding;
     }
 
     /**
@@ -80,6 +82,7 @@ public abstract class BaseFragment<T> extends Fragment {
     @Override
     public void onDestroy() {
         mButterKnife.unbind();
+        EventBus.getDefault().unregister(this);
 
         if (mPresenter != null && mPresenter instanceof BasePresenter) {
             BasePresenter p = (BasePresenter) mPresenter;

@@ -60,6 +60,7 @@ public abstract class BasePresenter<T extends BaseView> implements IPresenter {
                                 {
                                     UserProfileService.getInstance().updateToken(null);
                                     UserProfileService.getInstance().updateCurrentLoginUserInfo(null);
+                                    toLogin();
                                 } else
                                     callBack.onError(entry.code, entry.msg);
                             }

@@ -1,0 +1,145 @@
+package com.selrivia.leyigou.testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.selrivia.leyigou.common.base.presenter.UrlConfig;
+import com.selrivia.leyigou.server.LeyigouServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Base of the app's tests: the backend replacement on 127.0.0.1, and the host's screen-and-finger helpers. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+  protected static LeyigouServer server;
+
+  @Before
+  public void pointAppAtServer() {
+    if (server == null) server = LeyigouServer.start();
+    UrlConfig.BASE_URL = server.baseUrl();
+  }
+
+  /** Runs the main looper (and its clock) until the condition holds or the wall time passes. */
+  public static boolean waitFor(BooleanSupplier condition) {
+    return waitFor(condition, 10_000);
+  }
+
+  public static boolean waitFor(BooleanSupplier condition, long millis) {
+    long end = System.currentTimeMillis() + millis;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      if (condition.getAsBoolean()) return true;
+      try {
+        Thread.sleep(5);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
+    return condition.getAsBoolean();
+  }
+
+  public static void idle(long millis) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+  }
+
+  public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+    T a = Robolectric.buildActivity(type, intent).setup().get();
+    idle(0);
+    return a;
+  }
+
+  /** Starts the activity the given one asked for, as Android would. */
+  public static Activity follow(Activity from) {
+    Intent next = shadowOf(from).getNextStartedActivity();
+    if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    if (next == null) return null;
+    try {
+      return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  public static int id(String name) {
+    return RuntimeEnvironment.getApplication().getResources()
+        .getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+  }
+
+  /** Roots a user sees: the activity's window, then the dialogs shown over it, topmost last. */
+  public static List<View> roots(Activity a) {
+    List<View> roots = new ArrayList<>();
+    roots.add(a.getWindow().getDecorView());
+    if (a instanceof FragmentActivity) {
+      for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+        if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+            && ((DialogFragment) f).getDialog().isShowing()) {
+          roots.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
+        }
+      }
+    }
+    Dialog d = ShadowDialog.getLatestDialog();
+    if (d != null && d.isShowing() && !roots.contains(d.getWindow().getDecorView())) {
+      roots.add(d.getWindow().getDecorView());
+    }
+    return roots;
+  }
+
+  /** The shown view with that id name, topmost window first. */
+  public static View view(Activity a, String idName) {
+    List<View> roots = roots(a);
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      View v = find(roots.get(i), id(idName));
+      if (v != null) return v;
+    }
+    return null;
+  }
+
+  private static View find(View root, int id) {
+    if (root.getId() == id && root.isShown()) return root;
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        View v = find(((ViewGroup) root).getChildAt(i), id);
+        if (v != null) return v;
+      }
+    }
+    return null;
+  }
+
+  public static void tap(Activity a, String idName) {
+    View v = view(a, idName);
+    if (v == null) throw new AssertionError("no shown view " + idName + " on " + a.getClass().getSimpleName());
+    v.performClick();
+    idle(0);
+  }
+
+  public static void type(Activity a, String idName, String text) {
+    ((TextView) view(a, idName)).setText(text);
+    idle(0);
+  }
+
+  public static String text(Activity a, String idName) {
+    View v = view(a, idName);
+    return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+  }
+}
