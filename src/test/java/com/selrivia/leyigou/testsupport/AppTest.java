@@ -99,7 +99,7 @@ public abstract class AppTest {
       }
     }
     Dialog d = ShadowDialog.getLatestDialog();
-    if (d != null && d.isShowing() && !roots.contains(d.getWindow().getDecorView())) {
+    if (d != null && d.isShowing() && d.getOwnerActivity() == a && !roots.contains(d.getWindow().getDecorView())) {
       roots.add(d.getWindow().getDecorView());
     }
     return roots;
@@ -136,6 +136,19 @@ public abstract class AppTest {
   public static void type(Activity a, String idName, String text) {
     ((TextView) view(a, idName)).setText(text);
     idle(0);
+  }
+
+  /** Logs in through LoginActivity with the SMS code the backend replacement issued; returns the screen. */
+  public static Activity login(String mobile) {
+    Activity a = launch(com.selrivia.leyigou.user.LoginActivity.class, null);
+    type(a, "txt_phone", mobile);
+    tap(a, "txt_get_Code");
+    waitFor(() -> server.lastSmsCode(mobile) != null);
+    type(a, "txt_verify_code", server.lastSmsCode(mobile));
+    tap(a, "checkbox");
+    tap(a, "txt_login");
+    waitFor(() -> com.selrivia.leyigou.user.profile.UserProfileService.getInstance().getCurrentLoginedUserInfo() != null);
+    return a;
   }
 
   public static String text(Activity a, String idName) {
