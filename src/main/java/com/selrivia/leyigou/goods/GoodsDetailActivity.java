@@ -183,8 +183,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailPresenter> impl
             startActivity(intent);
         } else if (view.getId() == R.id.img_cart) {
             Intent intent = new Intent(this, MainActivity.class);
-            // Passes position 3 so MainActivity opens on that page instead of its default.
-            intent.putExtra(MainActivity.PARAMS_POSITION, 3);
+            // Passes position 4 so MainActivity opens on the cart instead of its default.
+            intent.putExtra(MainActivity.PARAMS_POSITION, 4);
             startActivity(intent);
         } else if (view.getId() == R.id.btn_add_cart) {
             if (!UserUtils.isLogin()) {

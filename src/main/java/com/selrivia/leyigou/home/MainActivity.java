@@ -27,7 +27,9 @@ import com.selrivia.leyigou.common.utils.ToastUtils;
 import com.selrivia.leyigou.home.bean.UpdateVersionBean;
 import com.selrivia.leyigou.home.fragment.HomeFragment;
 import com.selrivia.leyigou.home.fragment.MyPageFragment;
+import com.selrivia.leyigou.home.fragment.RecommendFragment;
 import com.selrivia.leyigou.home.fragment.ShopFragment;
+import com.selrivia.leyigou.home.fragment.ShoppingCartFragment;
 import com.selrivia.leyigou.home.fragment.VersionUpdateFragmentDialog;
 import com.selrivia.leyigou.home.utils.AppVersionUpdateUtils;
 import com.selrivia.leyigou.task.fragment.TaskHomeFragment;
@@ -37,8 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Hosts four tab fragments in a ViewPager2 and keeps the bottom bar's icon and text colour in step
- * with the selected page.
+ * Hosts four tab fragments, then the cart and the recommend page (no tab of their own), in a
+ * ViewPager2 and keeps the bottom bar's icon and text colour in step with the selected page.
  */
 public class MainActivity extends BaseActivity {
     @BindView(R.id.img_home)
@@ -64,7 +66,7 @@ public class MainActivity extends BaseActivity {
     private int mSelectPosition;
     private ViewPageListener mViewPageListener;
     /**
-     * Intent key for the starting tab index, 0 to 3; a missing key gives 0.
+     * Intent key for the starting page index, 0 to 5; a missing key gives 0.
      */
     public static String PARAMS_POSITION = "params_position";
     /**
@@ -147,16 +149,18 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void onInitilizeView() {
-        // Clearing keeps the list at exactly four fragments if the view is initialised again.
+        // Clearing keeps the list at exactly six fragments if the view is initialised again.
         if (mFragments.size() > 0) {
             mFragments.clear();
         }
         // This order sets the tab indexes used by onViewClick and setViewPosition: 0 home, 1 task,
-        // 2 shop, 3 my page.
+        // 2 shop, 3 my page; 4 the cart and 5 the recommend page are opened by position only.
         mFragments.add(HomeFragment.newInstance());
         mFragments.add(TaskHomeFragment.Companion.newInstance());
         mFragments.add(ShopFragment.Companion.newInstance());
         mFragments.add(MyPageFragment.newInstance());
+        mFragments.add(ShoppingCartFragment.newInstance());
+        mFragments.add(RecommendFragment.newInstance());
         mAdapter = new MyFragmentStateAdapter(this, mFragments);
         // Swiping is off, so tabs change only through bottom bar clicks.
         mViewPager.setUserInputEnabled(false);

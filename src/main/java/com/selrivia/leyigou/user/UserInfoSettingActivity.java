@@ -108,14 +108,13 @@ public class UserInfoSettingActivity extends BaseActivity<UserInfoEditPresenter>
                 finish();
                 break;
             case R.id.ll_update_nickname://修改昵称
-                // These four entries only show a toast for now.
-                ToastUtils.showToast(getApplicationContext(), "功能正在开发中，敬请期待！");
+                startActivity(new Intent(this, UserInfoEditActivity.class));
                 break;
             case R.id.ll_auth://认证
                 ToastUtils.showToast(getApplicationContext(), "功能正在开发中，敬请期待！");
                 break;
             case R.id.rl_account_safe://账号与安全
-                ToastUtils.showToast(getApplicationContext(), "功能正在开发中，敬请期待！");
+                startActivity(new Intent(this, SettingActivity.class));
                 break;
             case R.id.rl_message_tips://新消息通知
                 ToastUtils.showToast(getApplicationContext(), "功能正在开发中，敬请期待！");

@@ -15,11 +15,19 @@ import com.selrivia.leyigou.common.utils.IImageLoader;
 import com.selrivia.leyigou.common.view.CircleImageView;
 import com.selrivia.leyigou.goods.MyOrderActivity;
 import com.selrivia.leyigou.goods.OrderConfrimActivity;
+import com.selrivia.leyigou.home.MainActivity;
 import com.selrivia.leyigou.home.MyTeamActivity;
 import com.selrivia.leyigou.home.contract.UserInfoContract;
 import com.selrivia.leyigou.home.presenter.UserInfoPresenter;
 import com.selrivia.leyigou.user.AddressManagerActivity;
 import com.selrivia.leyigou.user.LoginActivity;
+import com.selrivia.leyigou.user.DownloadQRCodeActivity;
+import com.selrivia.leyigou.user.MyCommonActivity;
+import com.selrivia.leyigou.user.MyQRCodeActivity;
+import com.selrivia.leyigou.user.MyTreeActiivty;
+import com.selrivia.leyigou.user.MyWalletActivity;
+import com.selrivia.leyigou.user.RechargeListActivity;
+import com.selrivia.leyigou.user.RegistActivity;
 import com.selrivia.leyigou.user.UserInfoSettingActivity;
 import com.selrivia.leyigou.user.dto.UserDTO;
 import com.selrivia.leyigou.user.utils.UserUtils;
@@ -117,7 +125,8 @@ public class MyPageFragment extends BaseFragment<UserInfoPresenter> implements U
         initUserInfoView();
     }
     @OnClick({R.id.rl_login,R.id.rl_address_manager,R.id.rl_help_custom,R.id.ll_myorder,
-    R.id.ll_wait_pay,R.id.ll_wait_send,R.id.ll_wait_receive,R.id.ll_wait_end,R.id.ll_wait_other,R.id.rl_wait_payment2})
+    R.id.ll_wait_pay,R.id.ll_wait_send,R.id.ll_wait_receive,R.id.ll_wait_end,R.id.ll_wait_other,R.id.rl_wait_payment2,
+    R.id.rl_my_wallet,R.id.rl_recharge,R.id.rl_my_tree,R.id.rl_my_common,R.id.rl_my_qr_code,R.id.rl_download_qr_code,R.id.rl_recommend,R.id.rl_regist})
     public void onViewClick(View view) {
         int id = view.getId();
         // Every bound click needs a login. A guest is sent to LoginActivity whichever item was
@@ -180,6 +189,22 @@ public class MyPageFragment extends BaseFragment<UserInfoPresenter> implements U
             startActivity(intent);
         } else if (id == R.id.rl_wait_payment2) {
             startActivity(new Intent(getContext(), MyTeamActivity.class));
+        } else if (id == R.id.rl_my_wallet) {
+            startActivity(new Intent(getContext(), MyWalletActivity.class));
+        } else if (id == R.id.rl_recharge) {
+            startActivity(new Intent(getContext(), RechargeListActivity.class));
+        } else if (id == R.id.rl_my_tree) {
+            startActivity(new Intent(getContext(), MyTreeActiivty.class));
+        } else if (id == R.id.rl_my_common) {
+            startActivity(new Intent(getContext(), MyCommonActivity.class));
+        } else if (id == R.id.rl_my_qr_code) {
+            startActivity(new Intent(getContext(), MyQRCodeActivity.class));
+        } else if (id == R.id.rl_download_qr_code) {
+            startActivity(new Intent(getContext(), DownloadQRCodeActivity.class));
+        } else if (id == R.id.rl_recommend) {
+            startActivity(new Intent(getContext(), MainActivity.class).putExtra(MainActivity.PARAMS_POSITION, 5));
+        } else if (id == R.id.rl_regist) {
+            startActivity(new Intent(getContext(), RegistActivity.class));
         }
     }
 

@@ -29,6 +29,14 @@ public class MyPageFragment_ViewBinding implements Unbinder {
   private View rlAddressManagerView;
   private View rlHelpCustomView;
   private View rlWaitPayment2View;
+  private View rlMyWalletView;
+  private View rlRechargeView;
+  private View rlMyTreeView;
+  private View rlMyCommonView;
+  private View rlMyQrCodeView;
+  private View rlDownloadQrCodeView;
+  private View rlRecommendView;
+  private View rlRegistView;
 
   public MyPageFragment_ViewBinding(final MyPageFragment target, View source) {
     this.target = target;
@@ -135,6 +143,70 @@ public class MyPageFragment_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.rl_my_wallet, "method 'onViewClick'");
+    rlMyWalletView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_recharge, "method 'onViewClick'");
+    rlRechargeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_my_tree, "method 'onViewClick'");
+    rlMyTreeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_my_common, "method 'onViewClick'");
+    rlMyCommonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_my_qr_code, "method 'onViewClick'");
+    rlMyQrCodeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_download_qr_code, "method 'onViewClick'");
+    rlDownloadQrCodeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_recommend, "method 'onViewClick'");
+    rlRecommendView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rl_regist, "method 'onViewClick'");
+    rlRegistView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClick(p0);
+      }
+    });
   }
 
   @Override
@@ -178,5 +250,21 @@ public class MyPageFragment_ViewBinding implements Unbinder {
     rlHelpCustomView = null;
     rlWaitPayment2View.setOnClickListener(null);
     rlWaitPayment2View = null;
+    rlMyWalletView.setOnClickListener(null);
+    rlMyWalletView = null;
+    rlRechargeView.setOnClickListener(null);
+    rlRechargeView = null;
+    rlMyTreeView.setOnClickListener(null);
+    rlMyTreeView = null;
+    rlMyCommonView.setOnClickListener(null);
+    rlMyCommonView = null;
+    rlMyQrCodeView.setOnClickListener(null);
+    rlMyQrCodeView = null;
+    rlDownloadQrCodeView.setOnClickListener(null);
+    rlDownloadQrCodeView = null;
+    rlRecommendView.setOnClickListener(null);
+    rlRecommendView = null;
+    rlRegistView.setOnClickListener(null);
+    rlRegistView = null;
   }
 }
