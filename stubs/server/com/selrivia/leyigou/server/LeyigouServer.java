@@ -513,7 +513,7 @@ public class LeyigouServer {
         on(O + "orders", c -> {
             User u = c.u();
             int st = c.i("status");
-            List<Map<String, Object>> l = orders.stream().filter(o -> o.userId == u.id && (st == -1 || o.status == st))
+            List<Map<String, Object>> l = orders.stream().filter(o -> o.userId == u.id && (st == -1 || o.status == st) && (c.s("treeType").isEmpty() || o.type == 2))
                     .sorted((a, b) -> b.id - a.id).map(this::orderMap).collect(toList());
             return m("total", l.size(), "list", c.paged("pageNum", l));
         });

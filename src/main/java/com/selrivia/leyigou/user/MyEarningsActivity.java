@@ -123,6 +123,7 @@ public class MyEarningsActivity extends BaseActivity<MyEarningsPresenter> implem
     @Override
     public void updateUser(UserInfoBean userInfoBean) {
        if(userInfoBean!=null){
+            UserUtils.setUser(userInfoBean);
             // A null or empty amount keeps the text already shown instead of blanking it.
             if (!TextUtils.isEmpty(userInfoBean.todayAmount)){
                 mTxtEarningsToday.setText(userInfoBean.todayAmount);

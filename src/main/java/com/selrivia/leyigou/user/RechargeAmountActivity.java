@@ -42,8 +42,6 @@ public class RechargeAmountActivity extends BaseActivity<RechargePresenter> impl
     @Override
     protected void setView() {
         mPresenter.init(this);
-        // The amount is read once here. Confirm sends this stored value, so later edits to
-        // mTxtMoney do not change what is submitted.
         amount = getIntent().getStringExtra("amount");
         mTxtMoney.setText(amount);
     }
@@ -70,7 +68,8 @@ public class RechargeAmountActivity extends BaseActivity<RechargePresenter> impl
         } else if (id == R.id.ll_recharge_record) {
             startActivity(new Intent(this, RechargeRecordActivity.class));
         }else if (id==R.id.btn_confirm){
-            // A null or empty amount shows a toast and stops before any request is made.
+            // An empty amount shows a toast and stops before any request is made.
+            amount = mTxtMoney.getText().toString().trim();
             if (TextUtils.isEmpty(amount)){
                 ToastUtils.showToast(getApplicationContext(),"金额不能为空");
                 return;

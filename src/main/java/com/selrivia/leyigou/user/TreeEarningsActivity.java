@@ -67,9 +67,9 @@ public class TreeEarningsActivity extends BaseActivity<TreeEaningsPresenter> imp
     @Override
     protected void onInitilizeView() {
         UserInfoBean userInfoBean = UserUtils.getUser();
-        // If there is no stored user, or totalProfit is empty, the price view keeps its layout
+        // If there is no stored user, or buyTreeProfit is empty, the price view keeps its layout
         // text.
-        if(userInfoBean != null && !TextUtils.isEmpty(userInfoBean.totalProfit)){
+        if(userInfoBean != null && !TextUtils.isEmpty(userInfoBean.buyTreeProfit)){
             mTxtPrice.setText(""+userInfoBean.buyTreeProfit);
         }
 

@@ -56,7 +56,7 @@ public class WalletTransferActivity extends BaseActivity<WalletTransferPresenter
 
     @Override
     protected void onInitilizeView() {
-
+        mTxtAccount.addTextChangedListener(mTextWatcher);
     }
 
     @Override
@@ -163,6 +163,7 @@ public class WalletTransferActivity extends BaseActivity<WalletTransferPresenter
     @Override
     public void updateUser(UserInfoBean bean) {
         if(bean != null) {
+            UserUtils.setUser(bean);
             // The "TWB" suffix added here is stripped again before the withdraw check.
             mTxtBanlance.setText(bean.totalProfit + "TWB");
         }

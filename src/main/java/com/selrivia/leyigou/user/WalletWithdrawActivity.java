@@ -113,10 +113,9 @@ public class WalletWithdrawActivity extends BaseActivity<WalletWithdrawPresenter
                 //全部
                 UserInfoBean user = UserUtils.getUser();
                 if(user!=null){
-                    // Always fills in totalProfit, whatever flag is, and puts the cursor at the
-                    // end.
-                    mTxtMoney.setText(user.totalProfit);
-                    mTxtMoney.setSelection(user.totalProfit.length());
+                    String all = flag == 1 ? user.totalProfit : user.buyTreeProfit;
+                    mTxtMoney.setText(all);
+                    mTxtMoney.setSelection(all.length());
                 }
                 break;
             case R.id.btn_withdraw://提现申请
@@ -184,6 +183,7 @@ public class WalletWithdrawActivity extends BaseActivity<WalletWithdrawPresenter
     @Override
     public void updateUser(UserInfoBean data) {
         if(data!=null){
+            UserUtils.setUser(data);
             // The "TWB" suffix added here is stripped again before the zero-balance check.
             mTxtBanlance.setText(flag==1?data.totalProfit+"TWB":data.buyTreeProfit+"TWB");
         }

@@ -4,6 +4,8 @@ import com.selrivia.leyigou.common.base.presenter.BasePresenter;
 import com.selrivia.leyigou.common.net.HttpHelper;
 import com.selrivia.leyigou.common.net.HttpManager;
 import com.selrivia.leyigou.common.net.ObserverCallBack;
+import com.selrivia.leyigou.goods.bean.OrderBean;
+import com.selrivia.leyigou.goods.bean.OrderList;
 import com.selrivia.leyigou.user.bean.TreeCategoryIdBean;
 import com.selrivia.leyigou.user.bean.TreeInfoBean;
 import com.selrivia.leyigou.user.contract.MyTreeContract;
@@ -14,8 +16,8 @@ import java.util.Map;
 import okhttp3.RequestBody;
 
 /**
- * Presenter for the tree screens. It fetches the tree details for an order and the category result
- * used to open the tree list.
+ * Presenter for the tree screens. It fetches the user's tree orders, the tree details for an order
+ * and the category result used to open the tree list.
  */
 public class MyTreePresenter extends BasePresenter<MyTreeContract.View> implements MyTreeContract.Presenter {
 
@@ -49,8 +51,29 @@ public class MyTreePresenter extends BasePresenter<MyTreeContract.View> implemen
     }
 
     @Override
-    public void getTreeList(String orderId, String userToken, String categoryId, int page, int pageSize) {
+    public void getTreeList(String userToken, String treeType, String treeState, int page, int pageSize) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("userToken", userToken);
+        map.put("treeType", treeType);
+        map.put("status", treeState);
+        map.put("pageNum", page);
+        map.put("pageSize", pageSize);
+        toSubscibe(HttpManager.getInstance().getApiService().getOrderList(HttpHelper.bulidRequestBody(map)), new ObserverCallBack<OrderList<OrderBean>>() {
+            @Override
+            public void onNext(OrderList<OrderBean> orderList) {
+                mView.updateTreeList(orderList.list);
+            }
 
+            @Override
+            public void onComplete() {
+
+            }
+
+            @Override
+            public void onError(int code, String message) {
+
+            }
+        });
     }
 
     @Override
