@@ -36,7 +36,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -287,22 +286,7 @@ public class TreeRechargeWalletTest extends AppTest {
   /** Logs in like AppTest.login after a logout (no user record kept), waiting for a new SMS code: the server keeps the last one. */
   private static void as(String mobile) {
     UserUtils.setUser(null);
-    String old = server.lastSmsCode(mobile);
-    Activity a = launch(LoginActivity.class, null);
-    type(a, "txt_phone", mobile);
-    tap(a, "txt_get_Code");
-    assertTrue(waitFor(() -> server.lastSmsCode(mobile) != null && !server.lastSmsCode(mobile).equals(old)));
-    type(a, "txt_verify_code", server.lastSmsCode(mobile));
-    tap(a, "checkbox");
-    tap(a, "txt_login");
-    assertTrue(waitFor(() -> shadowOf(a).peekNextStartedActivity() != null && mobile.equals(UserUtils.getMobile())));
-    while (shadowOf(a).getNextStartedActivity() != null) ;
-  }
-
-  /** Lets late image loads land within the test that started them. */
-  @After
-  public void settle() {
-    waitFor(() -> false, 500);
+    login(mobile);
   }
 
   private static void shows(Activity a, String imageId) {

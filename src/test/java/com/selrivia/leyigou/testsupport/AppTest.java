@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -138,17 +139,26 @@ public abstract class AppTest {
     idle(0);
   }
 
-  /** Logs in through LoginActivity with the SMS code the backend replacement issued; returns the screen. */
+  /** Logs in through LoginActivity with a new SMS code from the backend replacement; returns the screen. */
   public static Activity login(String mobile) {
+    com.selrivia.leyigou.user.utils.UserUtils.loginOut();
+    String old = server.lastSmsCode(mobile);
     Activity a = launch(com.selrivia.leyigou.user.LoginActivity.class, null);
     type(a, "txt_phone", mobile);
     tap(a, "txt_get_Code");
-    waitFor(() -> server.lastSmsCode(mobile) != null);
+    waitFor(() -> server.lastSmsCode(mobile) != null && !server.lastSmsCode(mobile).equals(old));
     type(a, "txt_verify_code", server.lastSmsCode(mobile));
     tap(a, "checkbox");
     tap(a, "txt_login");
-    waitFor(() -> com.selrivia.leyigou.user.profile.UserProfileService.getInstance().getCurrentLoginedUserInfo() != null);
+    waitFor(() -> mobile.equals(com.selrivia.leyigou.user.utils.UserUtils.getMobile()));
+    while (shadowOf(a).getNextStartedActivity() != null) { }
     return a;
+  }
+
+  /** Lets late replies and image loads land within the test that started them. */
+  @After
+  public void settle() {
+    waitFor(() -> false, 500);
   }
 
   public static String text(Activity a, String idName) {
