@@ -6,6 +6,7 @@ import io.reactivex.Observable
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 
 interface MyTeamService {
@@ -30,6 +31,6 @@ interface MyTeamService {
     /**
      * 设置伞下团队内代理的二级积分比例
      */
-    @GET("/mall-ums/app-api/v1/rate/set")
+    @POST("/mall-ums/app-api/v1/rate/set")
     fun setRatio(@Body bod: RequestBody): Observable<ResponseInfo<Any>>
 }

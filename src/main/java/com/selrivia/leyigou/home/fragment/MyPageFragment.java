@@ -14,11 +14,11 @@ import com.selrivia.leyigou.common.base.presenter.BaseFragment;
 import com.selrivia.leyigou.common.utils.IImageLoader;
 import com.selrivia.leyigou.common.view.CircleImageView;
 import com.selrivia.leyigou.goods.MyOrderActivity;
-import com.selrivia.leyigou.goods.OrderConfrimActivity;
 import com.selrivia.leyigou.home.MyTeamActivity;
 import com.selrivia.leyigou.home.contract.UserInfoContract;
 import com.selrivia.leyigou.home.presenter.UserInfoPresenter;
 import com.selrivia.leyigou.user.AddressManagerActivity;
+import com.selrivia.leyigou.user.CustomerServiceQRCodeActivity;
 import com.selrivia.leyigou.user.LoginActivity;
 import com.selrivia.leyigou.user.UserInfoSettingActivity;
 import com.selrivia.leyigou.user.dto.UserDTO;
@@ -81,7 +81,7 @@ public class MyPageFragment extends BaseFragment<UserInfoPresenter> implements U
 
     @Override
     protected void loadData() {
-
+        if (UserUtils.isLogin()) mPresenter.getUserInfo(UserUtils.getUserInfoId());
     }
 
     /**
@@ -150,29 +150,29 @@ public class MyPageFragment extends BaseFragment<UserInfoPresenter> implements U
             Intent intent = new Intent(getContext(), AddressManagerActivity.class);
             startActivity(intent);
         } else if (id == R.id.rl_help_custom) {
-            Intent intent = new Intent(getContext(), OrderConfrimActivity.class);
+            Intent intent = new Intent(getContext(), CustomerServiceQRCodeActivity.class);
             startActivity(intent);
         } else if (id == R.id.ll_myorder) {
             Intent intent = new Intent(getContext(), MyOrderActivity.class);
-            // Each order entry passes its own position to MyOrderActivity: -1 here, then 0, 1, 2,
-            // 3 and 5 below. No entry passes 4.
-            intent.putExtra(MyOrderActivity.PARAMS_POSITION,-1);
+            // Each order entry passes its tab index in MyOrderActivity: 0 here, then 1 to 4 below;
+            // 售后 has no tab of its own.
+            intent.putExtra(MyOrderActivity.PARAMS_POSITION,0);
             startActivity(intent);
         } else if (id == R.id.ll_wait_pay) {
             Intent intent = new Intent(getContext(), MyOrderActivity.class);
-            intent.putExtra(MyOrderActivity.PARAMS_POSITION,0);
+            intent.putExtra(MyOrderActivity.PARAMS_POSITION,1);
             startActivity(intent);
         } else if (id == R.id.ll_wait_send) {
             Intent intent = new Intent(getContext(), MyOrderActivity.class);
-            intent.putExtra(MyOrderActivity.PARAMS_POSITION,1);
+            intent.putExtra(MyOrderActivity.PARAMS_POSITION,2);
             startActivity(intent);
         } else if (id == R.id.ll_wait_receive) {
             Intent intent = new Intent(getContext(), MyOrderActivity.class);
-            intent.putExtra(MyOrderActivity.PARAMS_POSITION,2);
+            intent.putExtra(MyOrderActivity.PARAMS_POSITION,3);
             startActivity(intent);
         } else if (id == R.id.ll_wait_end) {
             Intent intent = new Intent(getContext(), MyOrderActivity.class);
-            intent.putExtra(MyOrderActivity.PARAMS_POSITION,3);
+            intent.putExtra(MyOrderActivity.PARAMS_POSITION,4);
             startActivity(intent);
         } else if (id == R.id.ll_wait_other) {
             Intent intent = new Intent(getContext(), MyOrderActivity.class);

@@ -33,8 +33,7 @@ class SignRecordTeamFragment : BaseFragment<Any>() {
         fragmentAdapter = CommonFragmentPageAdapter(childFragmentManager, fragments)
         getViewDataBinding<FragmentSignRecordTeamBinding>()?.let {
             it.viewPager.adapter = fragmentAdapter
-            // Only the pager is passed here; tabs is not read anywhere in this class.
-            it.tabLayout.setViewPager(it.viewPager)
+            it.tabLayout.setViewPager(it.viewPager, tabs)
         }
 
     }

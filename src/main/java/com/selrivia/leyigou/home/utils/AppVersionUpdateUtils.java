@@ -50,7 +50,7 @@ public class AppVersionUpdateUtils extends BasePresenter {
         call.enqueue( new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onDownloadListener.onDownloadFailed(e);
             }
 
             @Override

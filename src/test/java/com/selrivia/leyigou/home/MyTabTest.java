@@ -1,0 +1,47 @@
+package com.selrivia.leyigou.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.selrivia.leyigou.goods.MyOrderActivity;
+import com.selrivia.leyigou.testsupport.AppTest;
+import com.selrivia.leyigou.user.CustomerServiceQRCodeActivity;
+import com.selrivia.leyigou.user.dto.UserDTO;
+import com.selrivia.leyigou.user.utils.UserUtils;
+
+import org.junit.Test;
+
+public class MyTabTest extends AppTest {
+
+  @Test
+  public void myTabShowsUserRefreshedFromServer() {
+    login("13800000001");
+    UserDTO stale = UserUtils.getUserInfo();
+    stale.nickName = "旧昵称";
+    UserUtils.setUserInfo(stale);
+    MainActivity main = launch(MainActivity.class, null);
+    tap(main, "ll_my_page");
+    assertTrue(waitFor(() -> "乐小易".equals(text(main, "txt_nickName"))));
+    assertEquals("邀请码：LY0001", text(main, "txt_invidatecode"));
+  }
+
+  @Test
+  public void orderEntriesOpenTheTabTheyNameAndHelpOpensCustomerServiceQr() {
+    login("13800000001");
+    MainActivity main = launch(MainActivity.class, null);
+    tap(main, "ll_my_page");
+    String[] entries = {"ll_myorder", "ll_wait_pay", "ll_wait_send", "ll_wait_receive", "ll_wait_end"};
+    for (int tab = 0; tab < entries.length; tab++) {
+      tap(main, entries[tab]);
+      Activity orders = follow(main);
+      assertTrue(orders instanceof MyOrderActivity);
+      assertEquals(entries[tab], tab, ((ViewPager) view(orders, "view_pager")).getCurrentItem());
+    }
+    tap(main, "rl_help_custom");
+    assertTrue(follow(main) instanceof CustomerServiceQRCodeActivity);
+  }
+}
