@@ -2,7 +2,7 @@ package com.selrivia.leyigou.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +11,12 @@ import android.widget.ProgressBar;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.JsonObject;
+import com.selrivia.leyigou.server.LeyigouServer;
 import com.selrivia.leyigou.testsupport.AppTest;
 import com.selrivia.leyigou.user.profile.UserProfileService;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -56,5 +60,26 @@ public class ShellTest extends AppTest {
     assertEquals(100, progress.getProgress());
     assertEquals("application/vnd.android.package-archive", install.getType());
     assertEquals("com.selrivia.tone.fileprovider", install.getData().getAuthority());
+  }
+
+  @Test
+  public void failedDownloadToastsAndClosesTheUpdateDialog() throws Exception {
+    Field seedField = LeyigouServer.class.getDeclaredField("s");
+    seedField.setAccessible(true);
+    Object seed = seedField.get(server);
+    Field versionField = seed.getClass().getDeclaredField("version");
+    versionField.setAccessible(true);
+    JsonObject version = (JsonObject) versionField.get(seed);
+    String url = version.get("downurl").getAsString();
+    version.addProperty("downurl", "http://127.0.0.1:1/leyigou.apk");
+    try {
+      MainActivity main = launch(MainActivity.class, null);
+      waitFor(() -> view(main, "btn_confrim") != null);
+      tap(main, "btn_confrim");
+      assertTrue(waitFor(() -> "更新失败".equals(ShadowToast.getTextOfLatestToast())));
+      assertNull(view(main, "tv_version"));
+    } finally {
+      version.addProperty("downurl", url);
+    }
   }
 }

@@ -23,8 +23,8 @@ public class TeamTest extends HomeAppTest {
   public void teamHomeShowsCountsAndOpensProxies() {
     login("13800000001");
     MyTeamActivity team = launch(MyTeamActivity.class, null);
-    assertTrue(waitFor(() -> !"0".equals(text(team, "tvTwoProxyNumber")) && text(team, "tvTwoProxyNumber") != null));
-    assertTrue(Integer.parseInt(text(team, "tvPepopleNum")) >= 2);
+    assertTrue(waitFor(() -> Integer.parseInt(text(team, "tvPepopleNum")) >= 2));
+    assertTrue(Integer.parseInt(text(team, "tvTwoProxyNumber")) >= 1);
     tap(team, "llPerformance");
     assertTrue(follow(team) instanceof MyTeamProxyActivity);
   }
