@@ -1,5 +1,7 @@
 package com.selrivia.leyigou.home;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.selrivia.leyigou.testsupport.AppTest;
+import com.selrivia.leyigou.user.LoginActivity;
+import com.selrivia.leyigou.user.profile.UserProfileService;
 
 import java.lang.reflect.Field;
 
@@ -32,6 +36,24 @@ public abstract class HomeAppTest extends AppTest {
     context.setAccessible(true);
     context.set(null, RuntimeEnvironment.getApplication());
     Utils.init(RuntimeEnvironment.getApplication());
+  }
+
+  /**
+   * AppTest.login, waiting for this login's own SMS code and user: login() may type the code an earlier
+   * test was sent, and return at once while an earlier test's user is still stored.
+   */
+  static void signIn(String mobile) {
+    UserProfileService.getInstance().updateToken(null);
+    UserProfileService.getInstance().updateCurrentLoginUserInfo(null);
+    String earlier = server.lastSmsCode(mobile);
+    Activity a = launch(LoginActivity.class, null);
+    type(a, "txt_phone", mobile);
+    tap(a, "txt_get_Code");
+    waitFor(() -> server.lastSmsCode(mobile) != null && !server.lastSmsCode(mobile).equals(earlier));
+    type(a, "txt_verify_code", server.lastSmsCode(mobile));
+    tap(a, "checkbox");
+    tap(a, "txt_login");
+    assertTrue(waitFor(() -> UserProfileService.getInstance().getCurrentLoginedUserInfo() != null));
   }
 
   static <T extends Fragment> T frag(FragmentActivity a, Class<T> type) {

@@ -8,18 +8,17 @@ import android.app.Activity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selrivia.leyigou.goods.MyOrderActivity;
-import com.selrivia.leyigou.testsupport.AppTest;
 import com.selrivia.leyigou.user.CustomerServiceQRCodeActivity;
 import com.selrivia.leyigou.user.dto.UserDTO;
 import com.selrivia.leyigou.user.utils.UserUtils;
 
 import org.junit.Test;
 
-public class MyTabTest extends AppTest {
+public class MyTabTest extends HomeAppTest {
 
   @Test
   public void myTabShowsUserRefreshedFromServer() {
-    login("13800000001");
+    signIn("13800000001");
     UserDTO stale = UserUtils.getUserInfo();
     stale.nickName = "旧昵称";
     UserUtils.setUserInfo(stale);
@@ -31,7 +30,7 @@ public class MyTabTest extends AppTest {
 
   @Test
   public void orderEntriesOpenTheTabTheyNameAndHelpOpensCustomerServiceQr() {
-    login("13800000001");
+    signIn("13800000001");
     MainActivity main = launch(MainActivity.class, null);
     tap(main, "ll_my_page");
     String[] entries = {"ll_myorder", "ll_wait_pay", "ll_wait_send", "ll_wait_receive", "ll_wait_end"};

@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.selrivia.leyigou.server.LeyigouServer;
-import com.selrivia.leyigou.testsupport.AppTest;
 import com.selrivia.leyigou.user.profile.UserProfileService;
 
 import java.lang.reflect.Field;
@@ -21,11 +20,11 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-public class ShellTest extends AppTest {
+public class ShellTest extends HomeAppTest {
 
   @Test
   public void bottomBarSwitchesTabsAndSecondBackWithinTwoSecondsLogsOut() {
-    login("13800000002");
+    signIn("13800000002");
     MainActivity main = launch(MainActivity.class, null);
     ViewPager2 pager = (ViewPager2) view(main, "view_pager");
     String[] bar = {"ll_home", "ll_category", "ll_shopping_cart", "ll_my_page"};
