@@ -18,7 +18,7 @@ public class MyTabTest extends HomeAppTest {
 
   @Test
   public void myTabShowsUserRefreshedFromServer() {
-    signIn("13800000001");
+    login("13800000001");
     UserDTO stale = UserUtils.getUserInfo();
     stale.nickName = "旧昵称";
     UserUtils.setUserInfo(stale);
@@ -30,7 +30,7 @@ public class MyTabTest extends HomeAppTest {
 
   @Test
   public void orderEntriesOpenTheTabTheyNameAndHelpOpensCustomerServiceQr() {
-    signIn("13800000001");
+    login("13800000001");
     MainActivity main = launch(MainActivity.class, null);
     tap(main, "ll_my_page");
     String[] entries = {"ll_myorder", "ll_wait_pay", "ll_wait_send", "ll_wait_receive", "ll_wait_end"};

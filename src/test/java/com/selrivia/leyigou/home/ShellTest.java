@@ -24,7 +24,7 @@ public class ShellTest extends HomeAppTest {
 
   @Test
   public void bottomBarSwitchesTabsAndSecondBackWithinTwoSecondsLogsOut() {
-    signIn("13800000002");
+    login("13800000002");
     MainActivity main = launch(MainActivity.class, null);
     ViewPager2 pager = (ViewPager2) view(main, "view_pager");
     String[] bar = {"ll_home", "ll_category", "ll_shopping_cart", "ll_my_page"};

@@ -21,7 +21,7 @@ public class TeamTest extends HomeAppTest {
 
   @Test
   public void teamHomeShowsCountsAndOpensProxies() {
-    signIn("13800000001");
+    login("13800000001");
     MyTeamActivity team = launch(MyTeamActivity.class, null);
     assertTrue(waitFor(() -> Integer.parseInt(text(team, "tvPepopleNum")) >= 2));
     assertTrue(Integer.parseInt(text(team, "tvTwoProxyNumber")) >= 1);
@@ -32,7 +32,7 @@ public class TeamTest extends HomeAppTest {
   @Test
   @Config(qualifiers = "h1400dp")
   public void proxiesListSecondLevelSetRatioAndOpenOneProxysTeam() {
-    signIn("13800000001");
+    login("13800000001");
     MyTeamProxyActivity proxies = launch(MyTeamProxyActivity.class, null);
     RecyclerView members = list(frag(proxies, TeamProxyFragment.class), "recyclerView", 1);
     type(proxies, "txtValue", "8");

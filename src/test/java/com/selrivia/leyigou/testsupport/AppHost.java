@@ -16,7 +16,6 @@ import java.util.Objects;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: plays the host's part (screen and finger) for the app under Robolectric. MyApplication
@@ -67,7 +66,7 @@ public class AppHost extends AppTest {
       if (i > 0) System.out.println("  dialog:");
       print(roots.get(i));
     }
-    String toast = ShadowToast.getTextOfLatestToast();
+    String toast = toast();
     if (toast != null && !Objects.equals(toast, lastToast)) System.out.println("  toast: " + toast);
     lastToast = toast;
   }

@@ -9,14 +9,17 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.Utils;
 import com.selrivia.leyigou.common.base.presenter.UrlConfig;
 import com.selrivia.leyigou.server.LeyigouServer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,16 +32,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Base of the app's tests: the backend replacement on 127.0.0.1, and the host's screen-and-finger helpers. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
   protected static LeyigouServer server;
 
+  /**
+   * ARouter and utilcode keep the Application they first saw (one per process on a device, one per JVM
+   * here), so each test points them at its own.
+   */
   @Before
-  public void pointAppAtServer() {
+  public void pointAppAtServer() throws Exception {
     if (server == null) server = LeyigouServer.start();
     UrlConfig.BASE_URL = server.baseUrl();
+    Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    context.setAccessible(true);
+    context.set(null, RuntimeEnvironment.getApplication());
+    Utils.init(RuntimeEnvironment.getApplication());
   }
 
   /** Runs the main looper (and its clock) until the condition holds or the wall time passes. */
@@ -143,7 +155,9 @@ public abstract class AppTest {
   public static Activity login(String mobile) {
     com.selrivia.leyigou.user.utils.UserUtils.loginOut();
     String old = server.lastSmsCode(mobile);
-    Activity a = launch(com.selrivia.leyigou.user.LoginActivity.class, null);
+    org.robolectric.android.controller.ActivityController<com.selrivia.leyigou.user.LoginActivity> c =
+        Robolectric.buildActivity(com.selrivia.leyigou.user.LoginActivity.class).setup();
+    Activity a = c.get();
     type(a, "txt_phone", mobile);
     tap(a, "txt_get_Code");
     waitFor(() -> server.lastSmsCode(mobile) != null && !server.lastSmsCode(mobile).equals(old));
@@ -152,6 +166,7 @@ public abstract class AppTest {
     tap(a, "txt_login");
     waitFor(() -> mobile.equals(com.selrivia.leyigou.user.utils.UserUtils.getMobile()));
     while (shadowOf(a).getNextStartedActivity() != null) { }
+    c.pause().stop().destroy(); // the screen finished itself; destroying it ends its code countdown
     return a;
   }
 
@@ -159,6 +174,13 @@ public abstract class AppTest {
   @After
   public void settle() {
     waitFor(() -> false, 500);
+  }
+
+  /** The text of the latest toast, also of utilcode's, which shows its text in a view of its own. */
+  public static String toast() {
+    Toast t = ShadowToast.getLatestToast();
+    if (t == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+    return ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
   }
 
   public static String text(Activity a, String idName) {
