@@ -437,19 +437,7 @@ public class LeyigouServer {
         });
         on(O + "orders/confirm", c -> {
             User u = c.u();
-            int sku = c.i("skuId");
-            Item it = null;
-            for (Product p : s.products)
-                for (JsonElement e : p.skus) {
-                    JsonObject k = e.getAsJsonObject();
-                    if (k.get("id").getAsInt() == sku) {
-                        it = item(p, 1);
-                        it.name = k.get("name").getAsString();
-                        it.price = cents(k.get("price").getAsBigDecimal());
-                    }
-                }
-            if (it == null) it = item(product(sku), 1);
-            return m("addresses", mine(s.addresses, u), "orderToken", UUID.randomUUID().toString(), "orderItems", List.of(itemMap(it)));
+            return m("addresses", mine(s.addresses, u), "orderToken", UUID.randomUUID().toString(), "orderItems", List.of(itemMap(line(c.i("skuId"), 1))));
         });
         on(O + "orders/submit", c -> {
             User u = c.u();
@@ -460,11 +448,11 @@ public class LeyigouServer {
                 Address a = find(s.addresses, u, c.s("addressId"), "请选择收货地址");
                 List<Item> items = new ArrayList<>();
                 for (int id : c.ids("productIds")) {
-                    Product p = product(id);
                     Integer q = type == 2 ? (Integer) c.i("count") : cart(u).get(id);
-                    if (q == null) throw fail("购物车中没有" + p.name);
-                    if (q < 1 || q > p.store) throw fail(p.name + " 库存不足");
-                    items.add(item(p, q));
+                    if (q == null) throw fail("购物车中没有" + product(id).name);
+                    Item it = line(id, q);
+                    if (q < 1 || q > product(it.productId).store) throw fail(it.name + " 库存不足");
+                    items.add(it);
                 }
                 if (items.isEmpty()) throw fail("没有购买的商品");
                 if (type == 1) cart(u).keySet().removeAll(c.ids("productIds"));
@@ -478,7 +466,7 @@ public class LeyigouServer {
             User u = c.u();
             int type = c.i("type");
             BigDecimal t = type == 3 ? BigDecimal.valueOf(order(u, c).total, 2)
-                    : type == 2 ? product(c.i("productId")).price.multiply(BigDecimal.valueOf(c.i("count"))) : cartSum(u, c.ids("productIdsCheck"));
+                    : type == 2 ? BigDecimal.valueOf(line(c.i("productId"), c.i("count")).price * c.i("count"), 2) : cartSum(u, c.ids("productIdsCheck"));
             return m("totalAmount", t.setScale(2, RoundingMode.HALF_UP), "isHavePostage", 1, "postageAmount", 0, "userId", u.id);
         });
         on("POST api/index/queryLogistics", c -> s.delivery);
@@ -883,6 +871,21 @@ public class LeyigouServer {
         it.name = p.name;
         it.pic = p.pic;
         return it;
+    }
+
+    /** The line of a product, or of one of its skus (its name and price), by id. */
+    private Item line(int id, int q) {
+        for (Product p : s.products)
+            for (JsonElement e : p.skus) {
+                JsonObject k = e.getAsJsonObject();
+                if (k.get("id").getAsInt() == id) {
+                    Item it = item(p, q);
+                    it.name = k.get("name").getAsString();
+                    it.price = cents(k.get("price").getAsBigDecimal());
+                    return it;
+                }
+            }
+        return item(product(id), q);
     }
 
     private static Map<String, Object> itemMap(Item it) {

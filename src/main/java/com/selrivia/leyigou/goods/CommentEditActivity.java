@@ -106,10 +106,9 @@ public class CommentEditActivity extends BaseActivity<CommentEditPresenter> impl
                 break;
             case R.id.btn_save://保存评论
                 String token = UserUtils.getToken();
-                // Both ids come from the same bean id: id 42 sends "42" as orderId and as
-                // orderGoodsId.
+                // sno carries the order number (OrderAdapter), id the goods.
                 String orderGoodsId = String.valueOf(mCommodityBean.id);
-                long orderId = mCommodityBean.id;
+                String orderId = mCommodityBean.sno;
                 // Trimmed first, so whitespace-only input counts as empty and no request is sent.
                 String commentContent = mTxtContent.getText().toString().trim();
                 if (TextUtils.isEmpty(commentContent)) {

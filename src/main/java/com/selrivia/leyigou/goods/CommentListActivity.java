@@ -121,7 +121,7 @@ public class CommentListActivity extends BaseActivity<CommentPresenter> implemen
         if (dataList.size() > 0) {
             imgEmptyComment.setVisibility(View.GONE);
             txtEmptyComment.setVisibility(View.GONE);
-        } else {
+        } else if (mPage == 1) {
             imgEmptyComment.setVisibility(View.VISIBLE);
             txtEmptyComment.setVisibility(View.VISIBLE);
         }

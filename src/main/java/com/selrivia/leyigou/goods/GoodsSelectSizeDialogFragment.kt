@@ -75,12 +75,10 @@ class GoodsSelectSizeDialogFragment (override val mlayoutId: Int = R.layout.dial
             }
             it.recyclerView.adapter = adapter
 
-            // These are the caller's objects, so isSelect is changed on them in place. Only index
-            // 0 is set; other items keep their incoming isSelect.
+            // These are the caller's objects, so isSelect is changed on them in place: index 0
+            // selected, the others cleared.
             mValues?.forEachIndexed { index, goodsSpecValue ->
-                if (index == 0){
-                    goodsSpecValue.isSelect = true
-                }
+                goodsSpecValue.isSelect = index == 0
             }
             adapter.setList(mValues)
         }

@@ -29,10 +29,12 @@ import com.selrivia.leyigou.goods.dto.GoodsSpecValue;
 import com.selrivia.leyigou.goods.fragment.PayFragmentDialog;
 import com.selrivia.leyigou.goods.presenter.OrderConfrimPresenter;
 import com.selrivia.leyigou.goods.view.PayPwdView;
+import com.selrivia.leyigou.home.bean.CartGoodsBean;
 import com.selrivia.leyigou.user.RechargeAmountActivity;
 import com.selrivia.leyigou.user.fragment.OtherTipsDialog;
 import com.selrivia.leyigou.user.utils.UserUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -83,6 +85,8 @@ public class OrderConfrimActivity extends BaseActivity<OrderConfrimPresenter> im
 
     public GoodsSpecValue goodsSpecValue = null;
 
+    private ArrayList<CartGoodsBean> mCartGoods;
+
     @Override
     protected void setPresenter() {
         mPresenter = new OrderConfrimPresenter();
@@ -104,6 +108,12 @@ public class OrderConfrimActivity extends BaseActivity<OrderConfrimPresenter> im
         // The spec value is optional. When the extra is absent, goodsSpecValue stays null.
         if (bundle.getSerializable(PARAMS_GOODS_SPEC_VALUE) != null) {
             goodsSpecValue = (GoodsSpecValue) bundle.getSerializable(PARAMS_GOODS_SPEC_VALUE);
+        }
+        mType = bundle.getInt(PARAMS_SOURCE, 2);
+        mCartGoods = (ArrayList<CartGoodsBean>) bundle.getSerializable(PARAMS_GOODS_LIST);
+        if (mCartGoods != null && mCartGoods.size() > 0) {
+            mGoodsId = "" + mCartGoods.get(0).commodityId;
+            mGoodsNum = mCartGoods.get(0).count;
         }
 
     }
@@ -129,13 +139,41 @@ public class OrderConfrimActivity extends BaseActivity<OrderConfrimPresenter> im
 
 
     private void loadOrderInfo() {
-        mPresenter.getOrderInfo(757);
+        if (mCartGoods == null) {
+            mPresenter.getOrderInfo(Integer.valueOf(mGoodsId));
+        } else {
+            ConfirmOrderBean bean = new ConfirmOrderBean();
+            bean.orderItems = new ArrayList<>();
+            for (CartGoodsBean goods : mCartGoods) {
+                OrderSubBean sub = new OrderSubBean();
+                sub.skuId = "" + goods.commodityId;
+                sub.skuName = goods.commodityName;
+                sub.picUrl = goods.thumbnail;
+                sub.quantity = goods.count;
+                sub.price = new BigDecimal(goods.marketPrice).movePointRight(2).toPlainString();
+                bean.orderItems.add(sub);
+            }
+            updateOrderInfo(bean);
+        }
+        loadAmount();
+    }
+
+    private List<Integer> goodsIds() {
+        List<Integer> ids = new ArrayList<>();
+        if (mCartGoods == null) {
+            ids.add(Integer.valueOf(mGoodsId));
+        } else {
+            for (CartGoodsBean goods : mCartGoods) {
+                ids.add(goods.commodityId);
+            }
+        }
+        return ids;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        UserUtils.getToken();
+        mPresenter.getAddressList();
     }
 
     @OnClick({R.id.ll_back, R.id.btn_balance})
@@ -153,7 +191,9 @@ public class OrderConfrimActivity extends BaseActivity<OrderConfrimPresenter> im
                 }
                 if (mGoodsList.size() == 0) {
                     ToastUtils.showToast(getApplicationContext(), "没有购买的商品");
+                    return;
                 }
+                mPresenter.submitOrder(UserUtils.getToken(), goodsIds(), mDefaultAddress.id, mGoodsNum, orderNo, mType);
                 break;
         }
     }
@@ -345,6 +385,6 @@ public class OrderConfrimActivity extends BaseActivity<OrderConfrimPresenter> im
 
 
     private void loadAmount() {
-
+        mPresenter.getOrderAmount(UserUtils.getToken(), goodsIds(), Integer.valueOf(mGoodsId), mGoodsNum, orderNo, mType);
     }
 }

@@ -87,7 +87,7 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderBean> {
             viewHolder.mBtn2.setText("确认收货");
             viewHolder.mBtn1.setVisibility(View.VISIBLE);
             viewHolder.mBtn2.setVisibility(View.VISIBLE);
-        } else if (status == 9) {//已完成
+        } else if (status == 3) {//已签收
             viewHolder.mBtn1.setText("再来一单");
             viewHolder.mBtn2.setText("评价");
             viewHolder.mBtn1.setVisibility(View.VISIBLE);
@@ -138,6 +138,9 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderBean> {
                         break;
                     case 2:
                         mOnItemListener.onConfrimOrder(bean);
+                        break;
+                    case 3:
+                        new OnComment(bean.orderSn, position).onClickComment(bean.orderItems.get(0));
                         break;
                 }
             }

@@ -121,6 +121,9 @@ public class OrderConfrimAdapter extends BaseRecyclerViewAdapter<OrderConfrimBea
             }
         } else if (holder.getClass() == ViewHolderFooter.class) {
             ViewHolderFooter holderFooter = (ViewHolderFooter) holder;
+            if (orderConfrimBean.deliveryBean != null) {
+                holderFooter.mTxtExpressName.setText(orderConfrimBean.deliveryBean.logisticsName);
+            }
         }
     }
 

@@ -76,6 +76,7 @@ public class OrderDetailHeadApdater extends DelegateAdapter.Adapter {
         final CommodityBean commodityBean = getLists().get(position);
         // The banner is started only when the commodity has at least one image.
         if (commodityBean.imageList != null && commodityBean.imageList.size() > 0) {
+            viewHolder.mBanner.setAdapter(new GoodsImageBannerAdapter((List) formatImgs(commodityBean.imageList), false));
             viewHolder.mBanner.start();
         }
         viewHolder.mTxtTitle.setText(commodityBean.name);

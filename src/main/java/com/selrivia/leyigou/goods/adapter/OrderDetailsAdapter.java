@@ -50,8 +50,10 @@ public class OrderDetailsAdapter extends BaseRecyclerViewAdapter<OrderDetailsBea
         if (holder instanceof ViewHolderHead) {
             ViewHolderHead head = (ViewHolderHead) holder;
             head.mTxtOrderCode.setText(bean.code);
-            // The total is shown exactly as received, with a yuan sign in front and no scaling.
-            head.mTxtOrderPrice.setText("¥" + bean.totalAmount);
+            // totalAmount is in cents, as in OrderAdapter: 12345 shows as ¥123.45.
+            head.mTxtOrderPrice.setText("¥" + Integer.parseInt(bean.totalAmount) / 100.0);
+            head.mTxtOrderTime.setText(bean.creatTime);
+            head.mTxtOrderPayTime.setText(bean.payTime);
             head.mTxtOrderStatus.setText(formatOrderStatus(bean.status));
         } else if (holder instanceof ViewHolder) {
             ViewHolder holder1 = (ViewHolder) holder;
@@ -62,9 +64,8 @@ public class OrderDetailsAdapter extends BaseRecyclerViewAdapter<OrderDetailsBea
             holder1.mTxtGoodsTitle.setText(orderSubBean.skuName);
             // For example, a quantity of 3 is shown as "共3件商品".
             holder1.mTxtNumberTotal.setText(String.format("共%s件商品", orderSubBean.quantity));
-            // The price is shown unscaled here, while OrderSubAdapter divides the same field by
-            // 100.
-            holder1.mTxtPrice.setText("¥" + orderSubBean.price);
+            // The price is in cents, as in OrderSubAdapter.
+            holder1.mTxtPrice.setText("¥" + Double.parseDouble(orderSubBean.price) / 100);
         }
     }
 

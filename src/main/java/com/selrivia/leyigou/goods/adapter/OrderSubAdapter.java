@@ -58,6 +58,12 @@ public class OrderSubAdapter extends RecyclerView.Adapter {
         viewHolder.mTxtPrice.setText("¥" + price);
         viewHolder.mTxtNumber.setText("x" + orderBean.quantity);
         viewHolder.mTxtTitle.setText(orderBean.skuName);
+        viewHolder.mBtnComment.setVisibility(mStatus == 3 ? View.VISIBLE : View.GONE);
+        viewHolder.mBtnComment.setOnClickListener(v -> {
+            if (null != mOnItemListener) {
+                mOnItemListener.onClickComment(orderBean);
+            }
+        });
 
         // The listener is read at click time, so setting it after binding still works. While it is
         // null, taps do nothing.

@@ -8,7 +8,7 @@ public class OrderDetailsBean extends BaseBean {
     public String creatTime;
     public String id;
     /**
-     * OrderDetailsAdapter shows totalAmount as-is, with a yuan sign in front.
+     * In cents; OrderDetailsAdapter shows it in yuan.
      */
     public String totalAmount;
     public String code;

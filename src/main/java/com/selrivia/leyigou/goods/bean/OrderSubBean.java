@@ -7,7 +7,7 @@ public class OrderSubBean extends BaseBean {
     public String skuSn;
     public String skuId;
     /**
-     * OrderSubAdapter divides price by 100, while OrderDetailsAdapter shows it unchanged.
+     * In cents: the order adapters divide it by 100.
      */
     public String price;
     public int quantity;

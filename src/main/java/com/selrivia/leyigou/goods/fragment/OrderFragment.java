@@ -36,6 +36,7 @@ import com.selrivia.leyigou.home.bean.CartGoodsBean;
 import com.selrivia.leyigou.user.fragment.OtherTipsDialog;
 import com.selrivia.leyigou.user.utils.UserUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -198,8 +199,8 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
             public void onBuy(OrderBean bean) {
                 if (bean != null) {
                     Intent intent = new Intent(getActivity(), GoodsDetailActivity.class);
-                    // bean.id is passed as a String under "params_goods_id".
-                    intent.putExtra("params_goods_id", String.valueOf(bean.id));
+                    // The first line's goods id is passed as a String under "params_goods_id".
+                    intent.putExtra("params_goods_id", bean.orderItems.get(0).skuId);
                     startActivity(intent);
                 }
             }
@@ -225,7 +226,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
                 cartGoodsBean.commodityId = Integer.parseInt(orderBean.skuId);
                 cartGoodsBean.commodityName = orderBean.skuName;
                 cartGoodsBean.count = orderBean.quantity;
-                cartGoodsBean.marketPrice = orderBean.price;
+                cartGoodsBean.marketPrice = new BigDecimal(orderBean.price).movePointLeft(2).toPlainString();
                 cartGoodsBean.thumbnail = orderBean.picUrl;
                 localGoodsList.add(cartGoodsBean);
             }

@@ -111,6 +111,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract.View
 
             @Override
             public void onError(int code, String msg) {
+                mView.onAddCartFaile(msg);
 
             }
         });
@@ -137,8 +138,6 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract.View
 
             @Override
             public void onError(int code, String msg) {
-                // Only pricing failures are reported to the view in this presenter's cart and
-                // purchase calls.
                 mView.onBuyFaile(msg);
             }
         });

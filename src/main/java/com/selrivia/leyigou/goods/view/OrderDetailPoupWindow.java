@@ -68,8 +68,8 @@ public class OrderDetailPoupWindow {
     }
 
     public void showWindow(View view, int x, int y) {
-        // Anchors the popup directly below the bottom-left corner of the given view.
-        mPopupWindow.showAsDropDown(view, 0, 0);
+        // Anchors the popup below the bottom-left corner of the given view, shifted by x and y.
+        mPopupWindow.showAsDropDown(view, x, y);
     }
 
     public void setOnDismissListener(PopupWindow.OnDismissListener listener) {
