@@ -1,23 +1,30 @@
 package com.selrivia.leyigou;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selrivia.leyigou.goods.GoodsDetailActivity;
 import com.selrivia.leyigou.goods.GoodsDetails2Activity;
+import com.selrivia.leyigou.goods.OrderPaySuccessActivity;
 import com.selrivia.leyigou.goods.OrderConfrimActivity;
 import com.selrivia.leyigou.goods.dto.GoodsSpecValue;
 import com.selrivia.leyigou.home.MainActivity;
 import com.selrivia.leyigou.testsupport.AppTest;
 
+import com.youth.banner.Banner;
+
+import java.lang.reflect.Field;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Goods detail, confirmation and payment (jobs 8, 11, 14). */
 public class GoodsOrderTest extends AppTest {
@@ -26,6 +33,7 @@ public class GoodsOrderTest extends AppTest {
   public void shopGridGoodsThroughSpecChoiceToConfirmation() {
     login("13800000001");
     MainActivity main = launch(MainActivity.class, null);
+    aRouterOnThisApp();
     tap(main, "ll_shopping_cart");
     assertTrue("shop grid shows goods", waitFor(() -> view(main, "mShadowLayout") != null));
     tap(main, "mShadowLayout");
@@ -47,5 +55,52 @@ public class GoodsOrderTest extends AppTest {
     assertEquals("3kg", ((GoodsSpecValue) extras.getSerializableExtra(OrderConfrimActivity.PARAMS_GOODS_SPEC_VALUE)).getValue());
     assertTrue(waitFor(() -> "植萃洗衣液 3kg".equals(text(confirm, "txt_goods_title"))));
     assertTrue(waitFor(() -> "¥79.80".equals(text(confirm, "txt_goods_price_count"))));
+  }
+
+  @Test
+  public void goodsDetailBuyNowConfirmAndPayRefusingAWrongPassword() {
+    login("13800000001");
+    while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    Intent in = new Intent().putExtra(GoodsDetailActivity.PARAMS_GOODS_ID, "101");
+    GoodsDetailActivity details = launch(GoodsDetailActivity.class, in);
+    assertTrue(waitFor(() -> "植萃洗衣液 2kg".equals(text(details, "txt_title"))));
+    assertEquals("29.90", text(details, "txt_price"));
+    assertEquals(2, ((Banner) view(details, "banner")).getRealCount());
+
+    tap(details, "btn_add_buy");
+    tap(details, "txt_add");
+    tap(details, "btn_buy");
+    assertTrue(waitFor(() -> shadowOf(details).peekNextStartedActivity() != null));
+    Activity confirm = follow(details);
+    assertTrue(confirm instanceof OrderConfrimActivity);
+    assertTrue(waitFor(() -> "顺丰速运".equals(text(confirm, "txt_express_name"))));
+    assertEquals("¥29.9", text(confirm, "txt_goods_price"));
+    assertEquals("x2", text(confirm, "txt_goods_number"));
+    assertTrue(waitFor(() -> "¥59.80".equals(text(confirm, "txt_goods_price_count"))));
+    assertEquals("张三", text(confirm, "txt_nick_name"));
+
+    tap(confirm, "btn_balance");
+    assertTrue(waitFor(() -> view(confirm, "pay_pwd_view") != null));
+    assertEquals("59.80 元", text(confirm, "txt_amount"));
+    type(confirm, "pay_pwd_view", "111111");
+    assertTrue(waitFor(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast())));
+    assertNull(shadowOf(confirm).peekNextStartedActivity());
+
+    tap(confirm, "btn_balance");
+    assertTrue(waitFor(() -> view(confirm, "pay_pwd_view") != null));
+    type(confirm, "pay_pwd_view", "123456");
+    assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
+    assertTrue(follow(confirm) instanceof OrderPaySuccessActivity);
+  }
+
+  /** ARouter keeps the Application of the test that first started it; point it at this test's. */
+  private static void aRouterOnThisApp() {
+    try {
+      Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+      f.setAccessible(true);
+      f.set(null, RuntimeEnvironment.getApplication());
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 }
