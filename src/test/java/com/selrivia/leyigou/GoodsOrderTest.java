@@ -17,10 +17,12 @@ import com.selrivia.leyigou.goods.OrderConfrimActivity;
 import com.selrivia.leyigou.goods.dto.GoodsSpecValue;
 import com.selrivia.leyigou.home.MainActivity;
 import com.selrivia.leyigou.testsupport.AppTest;
+import com.selrivia.leyigou.user.RechargeAmountActivity;
 
 import com.youth.banner.Banner;
 
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -91,6 +93,23 @@ public class GoodsOrderTest extends AppTest {
     type(confirm, "pay_pwd_view", "123456");
     assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
     assertTrue(follow(confirm) instanceof OrderPaySuccessActivity);
+  }
+
+  @Test
+  public void shortBalanceOffersRecharge() {
+    login("13800000001");
+    while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    Intent in = new Intent().putExtra(OrderConfrimActivity.PARAMS_GOODS_ID, "758").putExtra(OrderConfrimActivity.PARAMS_GOODS_NUM, 150);
+    OrderConfrimActivity confirm = launch(OrderConfrimActivity.class, in);
+    assertTrue(waitFor(() -> "¥5985.00".equals(text(confirm, "txt_goods_price_count"))));
+    tap(confirm, "btn_balance");
+    assertTrue(waitFor(() -> view(confirm, "pay_pwd_view") != null));
+    type(confirm, "pay_pwd_view", "123456");
+    assertTrue("recharge offered", waitFor(() -> view(confirm, "btn_confirm") != null));
+    tap(confirm, "btn_confirm");
+    Intent next = shadowOf(confirm).getNextStartedActivity();
+    assertEquals(RechargeAmountActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(new BigDecimal(next.getStringExtra("amount")).compareTo(new BigDecimal("985")) >= 0);
   }
 
   /** ARouter keeps the Application of the test that first started it; point it at this test's. */
