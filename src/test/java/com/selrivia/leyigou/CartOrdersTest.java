@@ -11,10 +11,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.selrivia.leyigou.goods.CommentEditActivity;
+import com.selrivia.leyigou.goods.CommentListActivity;
 import com.selrivia.leyigou.goods.GoodsDetailActivity;
+import com.selrivia.leyigou.goods.MyOrderActivity;
+import com.selrivia.leyigou.goods.OrderDetailsActivity;
 import com.selrivia.leyigou.goods.OrderConfrimActivity;
+import com.selrivia.leyigou.goods.fragment.OrderFragment;
 import com.selrivia.leyigou.home.bean.CartGoodsBean;
 import com.selrivia.leyigou.home.fragment.ShoppingCartFragment;
 import com.selrivia.leyigou.testsupport.AppTest;
@@ -66,6 +73,64 @@ public class CartOrdersTest extends AppTest {
     assertEquals(1, lines.size());
     assertEquals(105, (int) lines.get(0).commodityId);
     assertEquals(n + 1, lines.get(0).count);
+  }
+
+  @Test
+  public void myOrdersCancelConfirmReceiptCommentAndListComments() {
+    login("13800000001");
+    drainStarted();
+    OrderConfrimActivity confirm = launch(OrderConfrimActivity.class, new Intent()
+        .putExtra(OrderConfrimActivity.PARAMS_GOODS_ID, "103").putExtra(OrderConfrimActivity.PARAMS_GOODS_NUM, 1));
+    assertTrue(waitFor(() -> "¥49.90".equals(text(confirm, "txt_goods_price_count"))));
+    tap(confirm, "btn_balance");
+    assertTrue(waitFor(() -> view(confirm, "pay_pwd_view") != null));
+    tap(confirm, "ll_close");
+
+    View toPay = firstOrder(launch(MyOrderActivity.class, new Intent().putExtra(MyOrderActivity.PARAMS_POSITION, 1)), 0);
+    assertEquals("¥49.9", ((TextView) toPay.findViewById(id("txt_total_price"))).getText().toString());
+    String no = ((TextView) toPay.findViewById(id("txt_no"))).getText().toString();
+    toPay.findViewById(id("btn1")).performClick();
+    assertTrue("cancelled order leaves the to-pay tab", waitFor(() -> firstOrder(toPay.getContext(), 0) == null
+        || !no.equals(((TextView) firstOrder(toPay.getContext(), 0).findViewById(id("txt_no"))).getText().toString())));
+
+    MyOrderActivity orders = launch(MyOrderActivity.class, new Intent().putExtra(MyOrderActivity.PARAMS_POSITION, 3));
+    View toReceive = firstOrder(orders, 2);
+    assertEquals("¥90.0", ((TextView) toReceive.findViewById(id("txt_total_price"))).getText().toString());
+    toReceive.findViewById(id("ll_content")).performClick();
+    OrderDetailsActivity detail = (OrderDetailsActivity) follow(orders);
+    assertTrue(waitFor(() -> "¥90.0".equals(text(detail, "txt_order_price"))));
+    assertTrue(text(detail, "txt_order_time").length() > 0);
+    toReceive.findViewById(id("btn2")).performClick();
+    assertTrue(waitFor(() -> view(orders, "btn_confirm") != null));
+    tap(orders, "btn_confirm");
+    assertTrue(waitFor(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast())));
+
+    MyOrderActivity done = launch(MyOrderActivity.class, new Intent().putExtra(MyOrderActivity.PARAMS_POSITION, 4));
+    View signed = firstOrder(done, 3);
+    signed.findViewById(id("btn1")).performClick();
+    assertEquals("102", shadowOf(done).getNextStartedActivity().getStringExtra(GoodsDetailActivity.PARAMS_GOODS_ID));
+    signed.findViewById(id("btn2")).performClick();
+    Activity edit = follow(done);
+    assertTrue(edit instanceof CommentEditActivity);
+    type(edit, "txt_content", "抽纸很软，回购");
+    tap(edit, "ll_level03");
+    tap(edit, "btn_save");
+    assertTrue(waitFor(edit::isFinishing));
+
+    CommentListActivity list = launch(CommentListActivity.class, new Intent().putExtra("params_goods_id", "102"));
+    assertTrue(waitFor(() -> "抽纸很软，回购".equals(text(list, "txt_comment_content"))));
+  }
+
+  /** The first row of the order tab listing that status, or null while it has none. */
+  private static View firstOrder(android.content.Context activity, int status) {
+    for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+      if (f instanceof OrderFragment && f.getArguments().getInt("type") == status) {
+        RecyclerView list = f.getView().findViewById(id("recycle_view"));
+        waitFor(() -> list.getChildCount() > 0, 3000);
+        return list.getChildCount() > 0 ? list.getChildAt(0) : null;
+      }
+    }
+    throw new AssertionError("no order tab " + status);
   }
 
   private static View row(Activity a, String title) {
