@@ -57,6 +57,11 @@ public class GoodsOrderTest extends AppTest {
     assertEquals("3kg", ((GoodsSpecValue) extras.getSerializableExtra(OrderConfrimActivity.PARAMS_GOODS_SPEC_VALUE)).getValue());
     assertTrue(waitFor(() -> "植萃洗衣液 3kg".equals(text(confirm, "txt_goods_title"))));
     assertTrue(waitFor(() -> "¥79.80".equals(text(confirm, "txt_goods_price_count"))));
+
+    tap(details, "btnBuy");
+    tap(details, "btnComfirm");
+    assertEquals("reopened dialog selects only the first value", "757",
+        shadowOf(details).getNextStartedActivity().getStringExtra(OrderConfrimActivity.PARAMS_GOODS_ID));
   }
 
   @Test
