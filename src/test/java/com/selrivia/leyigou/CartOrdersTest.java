@@ -89,6 +89,11 @@ public class CartOrdersTest extends AppTest {
     View toPay = firstOrder(launch(MyOrderActivity.class, new Intent().putExtra(MyOrderActivity.PARAMS_POSITION, 1)), 0);
     assertEquals("¥49.9", ((TextView) toPay.findViewById(id("txt_total_price"))).getText().toString());
     String no = ((TextView) toPay.findViewById(id("txt_no"))).getText().toString();
+    toPay.findViewById(id("btn2")).performClick();
+    Activity pay = follow((Activity) toPay.getContext());
+    assertTrue(waitFor(() -> "¥49.90".equals(text(pay, "txt_goods_price_count"))));
+    assertEquals("东北长粒香大米 5kg", text(pay, "txt_goods_title"));
+    assertEquals("¥49.9", text(pay, "txt_goods_price"));
     toPay.findViewById(id("btn1")).performClick();
     assertTrue("cancelled order leaves the to-pay tab", waitFor(() -> firstOrder(toPay.getContext(), 0) == null
         || !no.equals(((TextView) firstOrder(toPay.getContext(), 0).findViewById(id("txt_no"))).getText().toString())));
