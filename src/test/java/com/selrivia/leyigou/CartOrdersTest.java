@@ -117,6 +117,7 @@ public class CartOrdersTest extends AppTest {
     signed.findViewById(id("btn2")).performClick();
     Activity edit = follow(done);
     assertTrue(edit instanceof CommentEditActivity);
+    assertEquals("45.00", text(edit, "txt_price"));
     type(edit, "txt_content", "抽纸很软，回购");
     tap(edit, "ll_level03");
     tap(edit, "btn_save");

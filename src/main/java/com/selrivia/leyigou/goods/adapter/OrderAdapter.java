@@ -17,6 +17,8 @@ import com.selrivia.leyigou.goods.bean.CommodityBean;
 import com.selrivia.leyigou.goods.bean.OrderBean;
 import com.selrivia.leyigou.goods.bean.OrderSubBean;
 
+import java.math.BigDecimal;
+
 /*
  *描述：订单列表
  */
@@ -212,7 +214,7 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderBean> {
             // NumberFormatException for anything else, null included.
             commodityBean.id = Integer.parseInt(orderSubBean.skuId);
             commodityBean.name = orderSubBean.skuName;
-            commodityBean.marketPrice = orderSubBean.price;
+            commodityBean.marketPrice = new BigDecimal(orderSubBean.price).movePointLeft(2).toPlainString();
             commodityBean.thumbnail = orderSubBean.picUrl;
             // Comment clicks are dropped when no listener is set.
             if (mOnItemListener != null) {
