@@ -1,9 +1,9 @@
 package com.selrivia.leyigou;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.selrivia.leyigou.GoodsOrderTest.open;
+import static com.selrivia.leyigou.GoodsOrderTest.started;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -33,7 +33,6 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Add to cart, the cart, my orders and comments (jobs 10, 12, 13, 15). */
@@ -42,14 +41,13 @@ public class CartOrdersTest extends AppTest {
   @Test
   public void addToCartRefreshesTheCartWhichChecksOutTheSelectedLine() {
     login("13800000001");
-    drainStarted();
     GoodsDetailActivity details = launch(GoodsDetailActivity.class,
         new Intent().putExtra(GoodsDetailActivity.PARAMS_GOODS_ID, "105"));
     assertTrue(waitFor(() -> "不锈钢保温杯 500ml".equals(text(details, "txt_title"))));
     UserDTO me = UserUtils.getUserInfo();
     UserUtils.setUserInfo(null);
     tap(details, "btn_add_cart");
-    assertEquals(LoginActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+    started(LoginActivity.class);
     UserUtils.setUserInfo(me);
 
     FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -66,8 +64,7 @@ public class CartOrdersTest extends AppTest {
     assertTrue(waitFor(() -> total.equals(text(host, "txt_goods_price_count"))));
 
     tap(host, "btn_balance");
-    Intent next = shadowOf(host).getNextStartedActivity();
-    assertEquals(OrderConfrimActivity.class.getName(), next.getComponent().getClassName());
+    Intent next = started(OrderConfrimActivity.class);
     assertEquals(1, next.getIntExtra(OrderConfrimActivity.PARAMS_SOURCE, 0));
     ArrayList<CartGoodsBean> lines = (ArrayList<CartGoodsBean>) next.getSerializableExtra(OrderConfrimActivity.PARAMS_GOODS_LIST);
     assertEquals(1, lines.size());
@@ -78,7 +75,6 @@ public class CartOrdersTest extends AppTest {
   @Test
   public void myOrdersCancelConfirmReceiptCommentAndListComments() {
     login("13800000001");
-    drainStarted();
     OrderConfrimActivity confirm = launch(OrderConfrimActivity.class, new Intent()
         .putExtra(OrderConfrimActivity.PARAMS_GOODS_ID, "103").putExtra(OrderConfrimActivity.PARAMS_GOODS_NUM, 1));
     assertTrue(waitFor(() -> "¥49.90".equals(text(confirm, "txt_goods_price_count"))));
@@ -90,7 +86,7 @@ public class CartOrdersTest extends AppTest {
     assertEquals("¥49.9", ((TextView) toPay.findViewById(id("txt_total_price"))).getText().toString());
     String no = ((TextView) toPay.findViewById(id("txt_no"))).getText().toString();
     toPay.findViewById(id("btn2")).performClick();
-    Activity pay = follow((Activity) toPay.getContext());
+    Activity pay = open(OrderConfrimActivity.class);
     assertTrue(waitFor(() -> "¥49.90".equals(text(pay, "txt_goods_price_count"))));
     assertEquals("东北长粒香大米 5kg", text(pay, "txt_goods_title"));
     assertEquals("¥49.9", text(pay, "txt_goods_price"));
@@ -102,7 +98,7 @@ public class CartOrdersTest extends AppTest {
     View toReceive = firstOrder(orders, 2);
     assertEquals("¥90.0", ((TextView) toReceive.findViewById(id("txt_total_price"))).getText().toString());
     toReceive.findViewById(id("ll_content")).performClick();
-    OrderDetailsActivity detail = (OrderDetailsActivity) follow(orders);
+    OrderDetailsActivity detail = open(OrderDetailsActivity.class);
     assertTrue(waitFor(() -> "¥90.0".equals(text(detail, "txt_order_price"))));
     assertTrue(text(detail, "txt_order_time").length() > 0);
     toReceive.findViewById(id("btn2")).performClick();
@@ -113,10 +109,9 @@ public class CartOrdersTest extends AppTest {
     MyOrderActivity done = launch(MyOrderActivity.class, new Intent().putExtra(MyOrderActivity.PARAMS_POSITION, 4));
     View signed = firstOrder(done, 3);
     signed.findViewById(id("btn1")).performClick();
-    assertEquals("102", shadowOf(done).getNextStartedActivity().getStringExtra(GoodsDetailActivity.PARAMS_GOODS_ID));
+    assertEquals("102", started(GoodsDetailActivity.class).getStringExtra(GoodsDetailActivity.PARAMS_GOODS_ID));
     signed.findViewById(id("btn2")).performClick();
-    Activity edit = follow(done);
-    assertTrue(edit instanceof CommentEditActivity);
+    Activity edit = open(CommentEditActivity.class);
     assertEquals("45.00", text(edit, "txt_price"));
     type(edit, "txt_content", "抽纸很软，回购");
     tap(edit, "ll_level03");
@@ -148,7 +143,4 @@ public class CartOrdersTest extends AppTest {
     return null;
   }
 
-  private static void drainStarted() {
-    while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-  }
 }

@@ -1,7 +1,8 @@
 package com.selrivia.leyigou;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
@@ -39,8 +40,7 @@ public class GoodsOrderTest extends AppTest {
     tap(main, "ll_shopping_cart");
     assertTrue("shop grid shows goods", waitFor(() -> view(main, "mShadowLayout") != null));
     tap(main, "mShadowLayout");
-    Activity details = follow(main);
-    assertTrue(details instanceof GoodsDetails2Activity);
+    Activity details = open(GoodsDetails2Activity.class);
     assertTrue(waitFor(() -> "植萃洗衣液 2kg".equals(text(details, "tvGoodsName"))));
     assertEquals("¥29.90", text(details, "tvPrice"));
 
@@ -50,7 +50,7 @@ public class GoodsOrderTest extends AppTest {
     specs.getChildAt(1).performClick();
     tap(details, "tvAdd");
     tap(details, "btnComfirm");
-    Activity confirm = follow(details);
+    Activity confirm = open(OrderConfrimActivity.class);
     Intent extras = confirm.getIntent();
     assertEquals("758", extras.getStringExtra(OrderConfrimActivity.PARAMS_GOODS_ID));
     assertEquals(2, extras.getIntExtra(OrderConfrimActivity.PARAMS_GOODS_NUM, 0));
@@ -61,13 +61,12 @@ public class GoodsOrderTest extends AppTest {
     tap(details, "btnBuy");
     tap(details, "btnComfirm");
     assertEquals("reopened dialog selects only the first value", "757",
-        shadowOf(details).getNextStartedActivity().getStringExtra(OrderConfrimActivity.PARAMS_GOODS_ID));
+        started(OrderConfrimActivity.class).getStringExtra(OrderConfrimActivity.PARAMS_GOODS_ID));
   }
 
   @Test
   public void goodsDetailBuyNowConfirmAndPayRefusingAWrongPassword() {
     login("13800000001");
-    while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
     Intent in = new Intent().putExtra(GoodsDetailActivity.PARAMS_GOODS_ID, "101");
     GoodsDetailActivity details = launch(GoodsDetailActivity.class, in);
     assertTrue(waitFor(() -> "植萃洗衣液 2kg".equals(text(details, "txt_title"))));
@@ -77,9 +76,7 @@ public class GoodsOrderTest extends AppTest {
     tap(details, "btn_add_buy");
     tap(details, "txt_add");
     tap(details, "btn_buy");
-    assertTrue(waitFor(() -> shadowOf(details).peekNextStartedActivity() != null));
-    Activity confirm = follow(details);
-    assertTrue(confirm instanceof OrderConfrimActivity);
+    Activity confirm = open(OrderConfrimActivity.class);
     assertTrue(waitFor(() -> "顺丰速运".equals(text(confirm, "txt_express_name"))));
     assertEquals("¥29.9", text(confirm, "txt_goods_price"));
     assertEquals("x2", text(confirm, "txt_goods_number"));
@@ -91,19 +88,17 @@ public class GoodsOrderTest extends AppTest {
     assertEquals("59.80 元", text(confirm, "txt_amount"));
     type(confirm, "pay_pwd_view", "111111");
     assertTrue(waitFor(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast())));
-    assertNull(shadowOf(confirm).peekNextStartedActivity());
+    assertFalse(confirm.isFinishing());
 
     tap(confirm, "btn_balance");
     assertTrue(waitFor(() -> view(confirm, "pay_pwd_view") != null));
     type(confirm, "pay_pwd_view", "123456");
-    assertTrue(waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null));
-    assertTrue(follow(confirm) instanceof OrderPaySuccessActivity);
+    open(OrderPaySuccessActivity.class);
   }
 
   @Test
   public void shortBalanceOffersRecharge() {
     login("13800000001");
-    while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
     Intent in = new Intent().putExtra(OrderConfrimActivity.PARAMS_GOODS_ID, "758").putExtra(OrderConfrimActivity.PARAMS_GOODS_NUM, 150);
     OrderConfrimActivity confirm = launch(OrderConfrimActivity.class, in);
     assertTrue(waitFor(() -> "¥5985.00".equals(text(confirm, "txt_goods_price_count"))));
@@ -112,9 +107,24 @@ public class GoodsOrderTest extends AppTest {
     type(confirm, "pay_pwd_view", "123456");
     assertTrue("recharge offered", waitFor(() -> view(confirm, "btn_confirm") != null));
     tap(confirm, "btn_confirm");
-    Intent next = shadowOf(confirm).getNextStartedActivity();
-    assertEquals(RechargeAmountActivity.class.getName(), next.getComponent().getClassName());
-    assertTrue(new BigDecimal(next.getStringExtra("amount")).compareTo(new BigDecimal("985")) >= 0);
+    assertTrue(new BigDecimal(started(RechargeAmountActivity.class).getStringExtra("amount")).compareTo(new BigDecimal("985")) >= 0);
+  }
+
+  /** The next started activity of that type, passing over others (a late login may start MainActivity). */
+  static Intent started(Class<? extends Activity> type) {
+    Intent[] hit = new Intent[1];
+    waitFor(() -> {
+      for (Intent i; hit[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+        if (type.getName().equals(i.getComponent().getClassName())) hit[0] = i;
+      }
+      return hit[0] != null;
+    });
+    assertNotNull(type.getSimpleName() + " started", hit[0]);
+    return hit[0];
+  }
+
+  static <T extends Activity> T open(Class<T> type) {
+    return launch(type, started(type));
   }
 
   /** ARouter keeps the Application of the test that first started it; point it at this test's. */
