@@ -17,6 +17,8 @@ import com.selrivia.leyigou.goods.bean.CommodityBean;
 import com.selrivia.leyigou.goods.bean.OrderBean;
 import com.selrivia.leyigou.goods.bean.OrderSubBean;
 
+import java.math.BigDecimal;
+
 /*
  *描述：订单列表
  */
@@ -87,7 +89,7 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderBean> {
             viewHolder.mBtn2.setText("确认收货");
             viewHolder.mBtn1.setVisibility(View.VISIBLE);
             viewHolder.mBtn2.setVisibility(View.VISIBLE);
-        } else if (status == 9) {//已完成
+        } else if (status == 3) {//已签收
             viewHolder.mBtn1.setText("再来一单");
             viewHolder.mBtn2.setText("评价");
             viewHolder.mBtn1.setVisibility(View.VISIBLE);
@@ -138,6 +140,9 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderBean> {
                         break;
                     case 2:
                         mOnItemListener.onConfrimOrder(bean);
+                        break;
+                    case 3:
+                        new OnComment(bean.orderSn, position).onClickComment(bean.orderItems.get(0));
                         break;
                 }
             }
@@ -209,7 +214,7 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderBean> {
             // NumberFormatException for anything else, null included.
             commodityBean.id = Integer.parseInt(orderSubBean.skuId);
             commodityBean.name = orderSubBean.skuName;
-            commodityBean.marketPrice = orderSubBean.price;
+            commodityBean.marketPrice = new BigDecimal(orderSubBean.price).movePointLeft(2).toPlainString();
             commodityBean.thumbnail = orderSubBean.picUrl;
             // Comment clicks are dropped when no listener is set.
             if (mOnItemListener != null) {

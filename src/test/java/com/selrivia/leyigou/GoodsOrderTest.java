@@ -1,0 +1,140 @@
+package com.selrivia.leyigou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrivia.leyigou.goods.GoodsDetailActivity;
+import com.selrivia.leyigou.goods.GoodsDetails2Activity;
+import com.selrivia.leyigou.goods.OrderPaySuccessActivity;
+import com.selrivia.leyigou.goods.OrderConfrimActivity;
+import com.selrivia.leyigou.goods.dto.GoodsSpecValue;
+import com.selrivia.leyigou.home.MainActivity;
+import com.selrivia.leyigou.testsupport.AppTest;
+import com.selrivia.leyigou.user.RechargeAmountActivity;
+
+import com.youth.banner.Banner;
+
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Goods detail, confirmation and payment (jobs 8, 11, 14). */
+public class GoodsOrderTest extends AppTest {
+
+  @Test
+  public void shopGridGoodsThroughSpecChoiceToConfirmation() {
+    login("13800000001");
+    MainActivity main = launch(MainActivity.class, null);
+    aRouterOnThisApp();
+    tap(main, "ll_shopping_cart");
+    assertTrue("shop grid shows goods", waitFor(() -> view(main, "mShadowLayout") != null));
+    tap(main, "mShadowLayout");
+    Activity details = open(GoodsDetails2Activity.class);
+    assertTrue(waitFor(() -> "植萃洗衣液 2kg".equals(text(details, "tvGoodsName"))));
+    assertEquals("¥29.90", text(details, "tvPrice"));
+
+    tap(details, "btnBuy");
+    RecyclerView specs = (RecyclerView) view(details, "recyclerView");
+    waitFor(() -> specs.getChildCount() == 2);
+    specs.getChildAt(1).performClick();
+    tap(details, "tvAdd");
+    tap(details, "btnComfirm");
+    Activity confirm = open(OrderConfrimActivity.class);
+    Intent extras = confirm.getIntent();
+    assertEquals("758", extras.getStringExtra(OrderConfrimActivity.PARAMS_GOODS_ID));
+    assertEquals(2, extras.getIntExtra(OrderConfrimActivity.PARAMS_GOODS_NUM, 0));
+    assertEquals("3kg", ((GoodsSpecValue) extras.getSerializableExtra(OrderConfrimActivity.PARAMS_GOODS_SPEC_VALUE)).getValue());
+    assertTrue(waitFor(() -> "植萃洗衣液 3kg".equals(text(confirm, "txt_goods_title"))));
+    assertTrue(waitFor(() -> "¥79.80".equals(text(confirm, "txt_goods_price_count"))));
+
+    tap(details, "btnBuy");
+    tap(details, "btnComfirm");
+    assertEquals("reopened dialog selects only the first value", "757",
+        started(OrderConfrimActivity.class).getStringExtra(OrderConfrimActivity.PARAMS_GOODS_ID));
+  }
+
+  @Test
+  public void goodsDetailBuyNowConfirmAndPayRefusingAWrongPassword() {
+    login("13800000001");
+    Intent in = new Intent().putExtra(GoodsDetailActivity.PARAMS_GOODS_ID, "101");
+    GoodsDetailActivity details = launch(GoodsDetailActivity.class, in);
+    assertTrue(waitFor(() -> "植萃洗衣液 2kg".equals(text(details, "txt_title"))));
+    assertEquals("29.90", text(details, "txt_price"));
+    assertEquals(2, ((Banner) view(details, "banner")).getRealCount());
+
+    tap(details, "btn_add_buy");
+    tap(details, "txt_add");
+    tap(details, "btn_buy");
+    Activity confirm = open(OrderConfrimActivity.class);
+    assertTrue(waitFor(() -> "顺丰速运".equals(text(confirm, "txt_express_name"))));
+    assertEquals("¥29.9", text(confirm, "txt_goods_price"));
+    assertEquals("x2", text(confirm, "txt_goods_number"));
+    assertTrue(waitFor(() -> "¥59.80".equals(text(confirm, "txt_goods_price_count"))));
+    assertEquals("张三", text(confirm, "txt_nick_name"));
+
+    tap(confirm, "btn_balance");
+    assertTrue(waitFor(() -> view(confirm, "pay_pwd_view") != null));
+    assertEquals("59.80 元", text(confirm, "txt_amount"));
+    type(confirm, "pay_pwd_view", "111111");
+    assertTrue(waitFor(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast())));
+    assertFalse(confirm.isFinishing());
+
+    tap(confirm, "btn_balance");
+    assertTrue(waitFor(() -> view(confirm, "pay_pwd_view") != null));
+    type(confirm, "pay_pwd_view", "123456");
+    open(OrderPaySuccessActivity.class);
+  }
+
+  @Test
+  public void shortBalanceOffersRecharge() {
+    login("13800000001");
+    Intent in = new Intent().putExtra(OrderConfrimActivity.PARAMS_GOODS_ID, "758").putExtra(OrderConfrimActivity.PARAMS_GOODS_NUM, 150);
+    OrderConfrimActivity confirm = launch(OrderConfrimActivity.class, in);
+    assertTrue(waitFor(() -> "¥5985.00".equals(text(confirm, "txt_goods_price_count"))));
+    tap(confirm, "btn_balance");
+    assertTrue(waitFor(() -> view(confirm, "pay_pwd_view") != null));
+    type(confirm, "pay_pwd_view", "123456");
+    assertTrue("recharge offered", waitFor(() -> view(confirm, "btn_confirm") != null));
+    tap(confirm, "btn_confirm");
+    assertTrue(new BigDecimal(started(RechargeAmountActivity.class).getStringExtra("amount")).compareTo(new BigDecimal("985")) >= 0);
+  }
+
+  /** The next started activity of that type, passing over others (a late login may start MainActivity). */
+  static Intent started(Class<? extends Activity> type) {
+    Intent[] hit = new Intent[1];
+    waitFor(() -> {
+      for (Intent i; hit[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+        if (type.getName().equals(i.getComponent().getClassName())) hit[0] = i;
+      }
+      return hit[0] != null;
+    });
+    assertNotNull(type.getSimpleName() + " started", hit[0]);
+    return hit[0];
+  }
+
+  static <T extends Activity> T open(Class<T> type) {
+    return launch(type, started(type));
+  }
+
+  /** ARouter keeps the Application of the test that first started it; point it at this test's. */
+  private static void aRouterOnThisApp() {
+    try {
+      Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+      f.setAccessible(true);
+      f.set(null, RuntimeEnvironment.getApplication());
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+}
