@@ -22,7 +22,6 @@ import com.selrivia.leyigou.user.RechargeAmountActivity;
 
 import com.youth.banner.Banner;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 
 import org.junit.Test;
@@ -36,7 +35,6 @@ public class GoodsOrderTest extends AppTest {
   public void shopGridGoodsThroughSpecChoiceToConfirmation() {
     login("13800000001");
     MainActivity main = launch(MainActivity.class, null);
-    aRouterOnThisApp();
     tap(main, "ll_shopping_cart");
     assertTrue("shop grid shows goods", waitFor(() -> view(main, "mShadowLayout") != null));
     tap(main, "mShadowLayout");
@@ -125,16 +123,5 @@ public class GoodsOrderTest extends AppTest {
 
   static <T extends Activity> T open(Class<T> type) {
     return launch(type, started(type));
-  }
-
-  /** ARouter keeps the Application of the test that first started it; point it at this test's. */
-  private static void aRouterOnThisApp() {
-    try {
-      Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-      f.setAccessible(true);
-      f.set(null, RuntimeEnvironment.getApplication());
-    } catch (ReflectiveOperationException e) {
-      throw new AssertionError(e);
-    }
   }
 }
