@@ -51,10 +51,9 @@ class AllTaskFragment : BaseFragment<TaskHomePresenter>(),TaskHomeContract.View 
             adapter = AllTaskAdapter()
             it.recyclerView.layoutManager = linearLayoutManager
             it.recyclerView.adapter = adapter
-            // The refresh indicator closes as soon as loadData returns, without waiting on any
-            // request.
+            // The refresh indicator closes as soon as the request is sent, without waiting on it.
             it.refreshLayout.setOnRefreshListener {
-                loadData()
+                mPresenter?.getSpecificTask(mTaskParentId)
                 it.finishRefresh()
             }
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import cn.calravio.common.extension.value
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -54,6 +55,9 @@ class TaskHomeFragment : BaseFragment<TaskHomePresenter>(), TaskHomeContract.Vie
                     return@setOnClickListener
                 }
                 mPresenter?.toSign()
+            }
+            llSignRecord.setOnClickListener {
+                ARouter.getInstance().build("/app/SignRecordHomeActivity").navigation()
             }
             // Drop any decoration left from an earlier view setup so the 4dp spacing isn't stacked
             // each time the view is initialized.

@@ -81,7 +81,7 @@ public class TaskHomePresenter extends BasePresenter<TaskHomeContract.View> impl
 
             @Override
             public void onError(int type, String msg) {
-                mView.onErrorSignLog(msg);
+                mView.onErrorToSign(msg);
             }
 
             @Override

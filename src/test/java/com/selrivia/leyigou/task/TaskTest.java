@@ -1,0 +1,257 @@
+package com.selrivia.leyigou.task;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonParser;
+import com.selrivia.leyigou.home.MainActivity;
+import com.selrivia.leyigou.home.SignRecordHomeActivity;
+import com.selrivia.leyigou.home.SplashActivity;
+import com.selrivia.leyigou.home.TaskRecordHomeActivity;
+import com.selrivia.leyigou.testsupport.AppTest;
+import com.selrivia.leyigou.user.LoginActivity;
+import com.selrivia.leyigou.user.profile.UserProfileService;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Objects;
+import java.util.Random;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A tall screen, so the task list below the sign-in card gets room to show its rows. */
+@Config(qualifiers = "h1000dp")
+public class TaskTest extends AppTest {
+
+  @Test
+  public void taskCentreShowsSignLogWeekAndTabsFromServerAndRefreshesItsList() {
+    loginNew(newUser(true));
+    Activity main = openTaskTab(launch(MainActivity.class, null));
+    assertEquals("已经签到1天", text(main, "tvSignDay"));
+    assertEquals("10", text(main, "tvIntegral"));
+    assertEquals("每日签到得10积分，连续签到天数越多越好", text(main, "tvSignExplain"));
+    assertEquals(week("+10"), grid(main));
+    assertEquals("[新手任务, 日常任务]", texts(view(main, "tabLayout")).toString());
+
+    RecyclerView list = (RecyclerView) row(main, "完善个人资料").getParent();
+    assertTrue(texts(list).contains("首次认种"));
+    ((BaseQuickAdapter<?, ?>) list.getAdapter()).setList(null);
+    pull((View) list.getParent());
+    assertTrue(waitFor(() -> texts(list).contains("完善个人资料")));
+
+    routeFromThisApp();
+    tap(main, "llSignRecord");
+    assertEquals(SignRecordHomeActivity.class.getName(), started().getComponent().getClassName());
+  }
+
+  @Test
+  public void signsInOnceAndIsToldWhenSigningAgain() {
+    loginNew(newUser(false));
+    Activity main = openTaskTab(launch(MainActivity.class, null));
+    tap(main, "btnSgin");
+    assertTrue(waitFor(() -> "已经签到1天".equals(text(main, "tvSignDay"))));
+    assertEquals("签到成功", toast());
+    assertEquals("10", text(main, "tvIntegral"));
+    assertEquals(week("+10"), grid(main));
+
+    tap(main, "btnSgin");
+    assertTrue(waitFor(() -> "今天已经签到过了".equals(toast())));
+    assertEquals("已经签到1天", text(main, "tvSignDay"));
+  }
+
+  @Test
+  public void loggedOutUserSeesThePlainWeekAndSigningOpensLogin() {
+    UserProfileService.getInstance().updateToken("");
+    Activity main = openTaskTab(launch(MainActivity.class, null));
+    assertEquals(week("?"), grid(main));
+    tap(main, "btnSgin");
+    assertTrue(follow(main) instanceof LoginActivity);
+  }
+
+  @Test
+  public void watchingATaskVideoReachesTheAppsRewardCallback() {
+    SplashActivity splash = launch(SplashActivity.class, null);
+    if (view(splash, "btn_confrim") != null) tap(splash, "btn_confrim");
+    idle(300);
+    Activity main = openTaskTab((MainActivity) follow(splash));
+    tapText(main, "日常任务");
+    assertTrue(waitFor(() -> row(main, "观看激励视频") != null));
+    row(main, "观看激励视频").findViewById(id("btnDownLoad")).performClick();
+    assertTrue(waitFor(() -> log().contains("onVideoReward()")));
+    assertEquals("[onVideoPrepared(), onVideoReward()]", log().toString());
+  }
+
+  @Test
+  public void taskScreensOpenByRoute() {
+    routeFromThisApp();
+    ARouter.getInstance().build("/app/TaskHomeActivity").navigation();
+    Activity home = launch(TaskHomeActivity.class, started());
+    assertEquals("[全部任务, 最新任务, 日常任务]", texts(view(home, "tabLayout")).toString());
+    ARouter.getInstance().build("/app/TaskRecordHomeActivity").navigation();
+    Activity record = launch(TaskRecordHomeActivity.class, started());
+    assertEquals("[个人, 团队]", texts(view(record, "tabLayout")).toString());
+    ARouter.getInstance().build("/app/TaskChildActivity").navigation();
+    assertTrue(launch(TaskChildActivity.class, started()) != null);
+  }
+
+  /** ARouter keeps the Application of the test that first started it; this points it at the current one. */
+  private static void routeFromThisApp() {
+    try {
+      Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+      f.setAccessible(true);
+      f.set(null, RuntimeEnvironment.getApplication());
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+    while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) idle(0);
+  }
+
+  private static Intent started() {
+    Intent[] next = {null};
+    waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+    return next[0];
+  }
+
+  private static Activity openTaskTab(MainActivity main) {
+    tap(main, "ll_category");
+    waitFor(() -> view(main, "tv_tab_title") != null && !"每日签到领积分".equals(text(main, "tvSignExplain")));
+    return main;
+  }
+
+  /** This week Monday to Sunday as "week value" pairs, today's value given, the other days unsigned. */
+  private static String week(String today) {
+    String[] days = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+    int t = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
+    List<String> l = new ArrayList<>();
+    for (int i = 0; i < 7; i++) l.add(days[i] + " " + (i == t ? today : "?"));
+    return l.toString();
+  }
+
+  private static String grid(Activity a) {
+    ViewGroup g = (ViewGroup) view(a, "recycleViewSign");
+    List<String> l = new ArrayList<>();
+    for (int i = 0; i < g.getChildCount(); i++) {
+      View c = g.getChildAt(i);
+      l.add(((TextView) c.findViewById(id("tvWeek"))).getText() + " " + ((TextView) c.findViewById(id("tvValue"))).getText());
+    }
+    return l.toString();
+  }
+
+  private static List<String> texts(View v) {
+    List<String> l = new ArrayList<>();
+    if (v instanceof TextView && v.isShown() && ((TextView) v).length() > 0) l.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) l.addAll(texts(((ViewGroup) v).getChildAt(i)));
+    return l;
+  }
+
+  private static TextView find(View v, String text) {
+    if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        TextView t = find(((ViewGroup) v).getChildAt(i), text);
+        if (t != null) return t;
+      }
+    }
+    return null;
+  }
+
+  /** The list row showing that text, or null. */
+  private static View row(Activity a, String text) {
+    View v = find(a.getWindow().getDecorView(), text);
+    while (v != null && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+    return v;
+  }
+
+  private static void tapText(Activity a, String text) {
+    View v = find(a.getWindow().getDecorView(), text);
+    while (!v.hasOnClickListeners()) v = (View) v.getParent();
+    v.performClick();
+    idle(0);
+  }
+
+  /** What SwipeRefreshLayout (inside the SmartRefreshLayout stand-in) calls when a pull is let go; its spinner doesn't animate here. */
+  private static void pull(View swipe) {
+    try {
+      Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+      f.setAccessible(true);
+      ((SwipeRefreshLayout.OnRefreshListener) f.get(swipe)).onRefresh();
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  private static String toast() {
+    return ShadowToast.getLatestToast() == null ? null
+        : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+  }
+
+  private static List<String> log() {
+    return ShadowLog.getLogsForTag("AdvertisementVideoUtils").stream().map(l -> l.msg).collect(Collectors.toList());
+  }
+
+  /** Registers a new user (invited by user 1) at the server, signed in for today when asked; returns the mobile. */
+  private static String newUser(boolean signedToday) {
+    String mobile = "139" + (10_000_000 + new Random().nextInt(89_999_999));
+    post("leyigou-auth/sms-code", "{\"phoneNumber\":\"" + mobile + "\"}", null);
+    String reg = post("leyigou-auth/oauth/register", "{\"mobile\":\"" + mobile + "\",\"smsCode\":\"" + server.lastSmsCode(mobile)
+        + "\",\"referralCode\":\"LY0001\"}", null);
+    String token = JsonParser.parseString(reg).getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString();
+    if (signedToday) post("mall-ums/app-api/v1/sign/add", null, token);
+    return mobile;
+  }
+
+  /** Logs in through LoginActivity like AppTest.login, waiting for a code newer than the one registration used. */
+  private static void loginNew(String mobile) {
+    String old = server.lastSmsCode(mobile);
+    Activity a = launch(LoginActivity.class, null);
+    type(a, "txt_phone", mobile);
+    tap(a, "txt_get_Code");
+    waitFor(() -> !Objects.equals(server.lastSmsCode(mobile), old));
+    type(a, "txt_verify_code", server.lastSmsCode(mobile));
+    tap(a, "checkbox");
+    tap(a, "txt_login");
+    waitFor(() -> UserProfileService.getInstance().isLogined());
+  }
+
+  private static String post(String path, String json, String token) {
+    try {
+      HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+      if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+      if (json != null) {
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) {
+          o.write(json.getBytes(UTF_8));
+        }
+      }
+      return new String(c.getInputStream().readAllBytes(), UTF_8);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+}
