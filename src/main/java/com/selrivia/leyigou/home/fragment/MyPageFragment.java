@@ -14,12 +14,20 @@ import com.selrivia.leyigou.common.base.presenter.BaseFragment;
 import com.selrivia.leyigou.common.utils.IImageLoader;
 import com.selrivia.leyigou.common.view.CircleImageView;
 import com.selrivia.leyigou.goods.MyOrderActivity;
-import com.selrivia.leyigou.goods.OrderConfrimActivity;
+import com.selrivia.leyigou.home.MainActivity;
 import com.selrivia.leyigou.home.MyTeamActivity;
 import com.selrivia.leyigou.home.contract.UserInfoContract;
 import com.selrivia.leyigou.home.presenter.UserInfoPresenter;
 import com.selrivia.leyigou.user.AddressManagerActivity;
+import com.selrivia.leyigou.user.CustomerServiceQRCodeActivity;
 import com.selrivia.leyigou.user.LoginActivity;
+import com.selrivia.leyigou.user.DownloadQRCodeActivity;
+import com.selrivia.leyigou.user.MyCommonActivity;
+import com.selrivia.leyigou.user.MyQRCodeActivity;
+import com.selrivia.leyigou.user.MyTreeActiivty;
+import com.selrivia.leyigou.user.MyWalletActivity;
+import com.selrivia.leyigou.user.RechargeListActivity;
+import com.selrivia.leyigou.user.RegistActivity;
 import com.selrivia.leyigou.user.UserInfoSettingActivity;
 import com.selrivia.leyigou.user.dto.UserDTO;
 import com.selrivia.leyigou.user.utils.UserUtils;
@@ -81,7 +89,7 @@ public class MyPageFragment extends BaseFragment<UserInfoPresenter> implements U
 
     @Override
     protected void loadData() {
-
+        if (UserUtils.isLogin()) mPresenter.getUserInfo(UserUtils.getUserInfoId());
     }
 
     /**
@@ -117,7 +125,8 @@ public class MyPageFragment extends BaseFragment<UserInfoPresenter> implements U
         initUserInfoView();
     }
     @OnClick({R.id.rl_login,R.id.rl_address_manager,R.id.rl_help_custom,R.id.ll_myorder,
-    R.id.ll_wait_pay,R.id.ll_wait_send,R.id.ll_wait_receive,R.id.ll_wait_end,R.id.ll_wait_other,R.id.rl_wait_payment2})
+    R.id.ll_wait_pay,R.id.ll_wait_send,R.id.ll_wait_receive,R.id.ll_wait_end,R.id.ll_wait_other,R.id.rl_wait_payment2,
+    R.id.rl_my_wallet,R.id.rl_recharge,R.id.rl_my_tree,R.id.rl_my_common,R.id.rl_my_qr_code,R.id.rl_download_qr_code,R.id.rl_recommend,R.id.rl_regist})
     public void onViewClick(View view) {
         int id = view.getId();
         // Every bound click needs a login. A guest is sent to LoginActivity whichever item was
@@ -150,29 +159,29 @@ public class MyPageFragment extends BaseFragment<UserInfoPresenter> implements U
             Intent intent = new Intent(getContext(), AddressManagerActivity.class);
             startActivity(intent);
         } else if (id == R.id.rl_help_custom) {
-            Intent intent = new Intent(getContext(), OrderConfrimActivity.class);
+            Intent intent = new Intent(getContext(), CustomerServiceQRCodeActivity.class);
             startActivity(intent);
         } else if (id == R.id.ll_myorder) {
             Intent intent = new Intent(getContext(), MyOrderActivity.class);
-            // Each order entry passes its own position to MyOrderActivity: -1 here, then 0, 1, 2,
-            // 3 and 5 below. No entry passes 4.
-            intent.putExtra(MyOrderActivity.PARAMS_POSITION,-1);
+            // Each order entry passes its tab index in MyOrderActivity: 0 here, then 1 to 4 below;
+            // 售后 has no tab of its own.
+            intent.putExtra(MyOrderActivity.PARAMS_POSITION,0);
             startActivity(intent);
         } else if (id == R.id.ll_wait_pay) {
             Intent intent = new Intent(getContext(), MyOrderActivity.class);
-            intent.putExtra(MyOrderActivity.PARAMS_POSITION,0);
+            intent.putExtra(MyOrderActivity.PARAMS_POSITION,1);
             startActivity(intent);
         } else if (id == R.id.ll_wait_send) {
             Intent intent = new Intent(getContext(), MyOrderActivity.class);
-            intent.putExtra(MyOrderActivity.PARAMS_POSITION,1);
+            intent.putExtra(MyOrderActivity.PARAMS_POSITION,2);
             startActivity(intent);
         } else if (id == R.id.ll_wait_receive) {
             Intent intent = new Intent(getContext(), MyOrderActivity.class);
-            intent.putExtra(MyOrderActivity.PARAMS_POSITION,2);
+            intent.putExtra(MyOrderActivity.PARAMS_POSITION,3);
             startActivity(intent);
         } else if (id == R.id.ll_wait_end) {
             Intent intent = new Intent(getContext(), MyOrderActivity.class);
-            intent.putExtra(MyOrderActivity.PARAMS_POSITION,3);
+            intent.putExtra(MyOrderActivity.PARAMS_POSITION,4);
             startActivity(intent);
         } else if (id == R.id.ll_wait_other) {
             Intent intent = new Intent(getContext(), MyOrderActivity.class);
@@ -180,6 +189,22 @@ public class MyPageFragment extends BaseFragment<UserInfoPresenter> implements U
             startActivity(intent);
         } else if (id == R.id.rl_wait_payment2) {
             startActivity(new Intent(getContext(), MyTeamActivity.class));
+        } else if (id == R.id.rl_my_wallet) {
+            startActivity(new Intent(getContext(), MyWalletActivity.class));
+        } else if (id == R.id.rl_recharge) {
+            startActivity(new Intent(getContext(), RechargeListActivity.class));
+        } else if (id == R.id.rl_my_tree) {
+            startActivity(new Intent(getContext(), MyTreeActiivty.class));
+        } else if (id == R.id.rl_my_common) {
+            startActivity(new Intent(getContext(), MyCommonActivity.class));
+        } else if (id == R.id.rl_my_qr_code) {
+            startActivity(new Intent(getContext(), MyQRCodeActivity.class));
+        } else if (id == R.id.rl_download_qr_code) {
+            startActivity(new Intent(getContext(), DownloadQRCodeActivity.class));
+        } else if (id == R.id.rl_recommend) {
+            startActivity(new Intent(getContext(), MainActivity.class).putExtra(MainActivity.PARAMS_POSITION, 5));
+        } else if (id == R.id.rl_regist) {
+            startActivity(new Intent(getContext(), RegistActivity.class));
         }
     }
 
