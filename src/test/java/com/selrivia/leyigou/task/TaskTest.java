@@ -23,7 +23,7 @@ import com.selrivia.leyigou.home.SplashActivity;
 import com.selrivia.leyigou.home.TaskRecordHomeActivity;
 import com.selrivia.leyigou.testsupport.AppTest;
 import com.selrivia.leyigou.user.LoginActivity;
-import com.selrivia.leyigou.user.profile.UserProfileService;
+import com.selrivia.leyigou.user.utils.UserUtils;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -34,10 +34,10 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Objects;
 import java.util.Random;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -47,10 +47,15 @@ import org.robolectric.shadows.ShadowToast;
 /** A tall screen, so the task list below the sign-in card gets room to show its rows. */
 @Config(qualifiers = "h1000dp")
 public class TaskTest extends AppTest {
+  /** UserProfileService outlives a test: leave no login (nor stored consent) to the tests that follow. */
+  @After
+  public void logOut() {
+    UserUtils.loginOut();
+  }
 
   @Test
   public void taskCentreShowsSignLogWeekAndTabsFromServerAndRefreshesItsList() {
-    loginNew(newUser(true));
+    login(newUser(true));
     Activity main = openTaskTab(launch(MainActivity.class, null));
     assertEquals("已经签到1天", text(main, "tvSignDay"));
     assertEquals("10", text(main, "tvIntegral"));
@@ -71,7 +76,7 @@ public class TaskTest extends AppTest {
 
   @Test
   public void signsInOnceAndIsToldWhenSigningAgain() {
-    loginNew(newUser(false));
+    login(newUser(false));
     Activity main = openTaskTab(launch(MainActivity.class, null));
     tap(main, "btnSgin");
     assertTrue(waitFor(() -> "已经签到1天".equals(text(main, "tvSignDay"))));
@@ -86,7 +91,7 @@ public class TaskTest extends AppTest {
 
   @Test
   public void loggedOutUserSeesThePlainWeekAndSigningOpensLogin() {
-    UserProfileService.getInstance().updateToken("");
+    UserUtils.loginOut();
     Activity main = openTaskTab(launch(MainActivity.class, null));
     assertEquals(week("?"), grid(main));
     tap(main, "btnSgin");
@@ -223,19 +228,6 @@ public class TaskTest extends AppTest {
     String token = JsonParser.parseString(reg).getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString();
     if (signedToday) post("mall-ums/app-api/v1/sign/add", null, token);
     return mobile;
-  }
-
-  /** Logs in through LoginActivity like AppTest.login, waiting for a code newer than the one registration used. */
-  private static void loginNew(String mobile) {
-    String old = server.lastSmsCode(mobile);
-    Activity a = launch(LoginActivity.class, null);
-    type(a, "txt_phone", mobile);
-    tap(a, "txt_get_Code");
-    waitFor(() -> !Objects.equals(server.lastSmsCode(mobile), old));
-    type(a, "txt_verify_code", server.lastSmsCode(mobile));
-    tap(a, "checkbox");
-    tap(a, "txt_login");
-    waitFor(() -> UserProfileService.getInstance().isLogined());
   }
 
   private static String post(String path, String json, String token) {
