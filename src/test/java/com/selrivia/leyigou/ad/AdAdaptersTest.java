@@ -36,7 +36,8 @@ import org.robolectric.Robolectric;
 /** Each adapter family loaded by the ad SDK host stand-in from each network (1 TT, 3 KS, 6 BD, 10 QM) that has one. */
 public class AdAdaptersTest extends AppTest {
   static final String VIDEO = "ecpm:100 loaded show click complete reward close", SHOWN = "ecpm:100 loaded show click close",
-      LISTED = "ecpm:100 loaded show:0 click:0 close";
+      LISTED = "ecpm:100 loaded show:0 click:0 close", BD_MIX = "ecpm:0 loaded videoStart complete show click",
+      QM_MIX = "ecpm:0 loaded show click close";
 
   @Test
   public void everyFamilyReportsLoadShowClickCloseAndPriceOrItsNetworksError() {
@@ -45,8 +46,10 @@ public class AdAdaptersTest extends AppTest {
         {AdViewBannerAdapter.class, null, new int[] {1}, SHOWN},
         {AdViewTemplateAdapter.class, null, new int[] {1, 3, 6, 10}, LISTED},
         {AdViewNativeAdapter.class, null, new int[] {3}, "ecpm:100 loaded show:0 click:0"},
-        {MixNativeHandler.class, NativeStyle.EXPRESS, new int[] {6}, "ecpm:0 loaded videoStart complete show click"},
-        {MixNativeHandler.class, NativeStyle.SELF_RENDER, new int[] {10}, "ecpm:0 loaded show click close"},
+        {MixNativeHandler.class, NativeStyle.EXPRESS, new int[] {6}, BD_MIX},
+        {MixNativeHandler.class, NativeStyle.SELF_RENDER, new int[] {6}, BD_MIX},
+        {MixNativeHandler.class, NativeStyle.EXPRESS, new int[] {10}, QM_MIX},
+        {MixNativeHandler.class, NativeStyle.SELF_RENDER, new int[] {10}, QM_MIX},
         {AdViewInterstitialAdapter.class, new InnerInterstitialBuilder(), new int[] {1, 3}, SHOWN},
         {AdViewVideoAdapter.class, new InnerVideoBuilder(), new int[] {1, 6, 10}, VIDEO},
         {AdViewFullVideoAdapter.class, null, new int[] {1}, SHOWN},
@@ -54,7 +57,7 @@ public class AdAdaptersTest extends AppTest {
     };
     for (Object[] row : table) {
       for (int network : (int[]) row[2]) {
-        String what = ((Class<?>) row[0]).getSimpleName() + " from network " + network;
+        String what = ((Class<?>) row[0]).getSimpleName() + " " + row[1] + " from network " + network;
         assertEquals(what, row[3], run(row, network, "123"));
         assertTrue(what + " error", run(row, network, "error").matches("failed:YdError\\{\\d+, .*no ad.*}"));
       }

@@ -114,14 +114,17 @@ public class TaskTest extends AppTest {
   @Test
   public void taskScreensOpenByRoute() {
     routeFromThisApp();
-    ARouter.getInstance().build("/app/TaskHomeActivity").navigation();
-    Activity home = launch(TaskHomeActivity.class, started());
-    assertEquals("[全部任务, 最新任务, 日常任务]", texts(view(home, "tabLayout")).toString());
-    ARouter.getInstance().build("/app/TaskRecordHomeActivity").navigation();
-    Activity record = launch(TaskRecordHomeActivity.class, started());
-    assertEquals("[个人, 团队]", texts(view(record, "tabLayout")).toString());
-    ARouter.getInstance().build("/app/TaskChildActivity").navigation();
-    assertTrue(launch(TaskChildActivity.class, started()) != null);
+    assertEquals("[全部任务, 最新任务, 日常任务]", texts(view(open("/app/TaskHomeActivity", TaskHomeActivity.class), "tabLayout")).toString());
+    assertEquals("[个人, 团队]", texts(view(open("/app/TaskRecordHomeActivity", TaskRecordHomeActivity.class), "tabLayout")).toString());
+    open("/app/TaskChildActivity", TaskChildActivity.class);
+  }
+
+  /** Navigates to the route and starts what it asked for, which must be that screen. */
+  private static Activity open(String path, Class<? extends Activity> screen) {
+    ARouter.getInstance().build(path).navigation();
+    Intent i = started();
+    assertEquals(screen.getName(), i.getComponent().getClassName());
+    return launch(screen, i);
   }
 
   /** ARouter keeps the Application of the test that first started it; this points it at the current one. */
