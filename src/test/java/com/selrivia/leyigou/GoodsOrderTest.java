@@ -99,7 +99,8 @@ public class GoodsOrderTest extends AppTest {
     login("13800000001");
     Intent in = new Intent().putExtra(OrderConfrimActivity.PARAMS_GOODS_ID, "758").putExtra(OrderConfrimActivity.PARAMS_GOODS_NUM, 150);
     OrderConfrimActivity confirm = launch(OrderConfrimActivity.class, in);
-    assertTrue(waitFor(() -> "¥5985.00".equals(text(confirm, "txt_goods_price_count"))));
+    assertTrue(waitFor(() -> "¥5985.00".equals(text(confirm, "txt_goods_price_count"))
+        && text(confirm, "txt_phone") != null && !text(confirm, "txt_phone").isEmpty()));
     tap(confirm, "btn_balance");
     assertTrue(waitFor(() -> view(confirm, "pay_pwd_view") != null));
     type(confirm, "pay_pwd_view", "123456");

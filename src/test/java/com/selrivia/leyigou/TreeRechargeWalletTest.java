@@ -135,7 +135,7 @@ public class TreeRechargeWalletTest extends AppTest {
     JsonObject me = api("api/user/userInfo").getAsJsonObject();
     Activity w = launch(WalletWithdrawActivity.class, new Intent().putExtra("flag", 1));
     assertTrue(waitFor(() -> (me.get("totalProfit").getAsString() + "TWB").equals(text(w, "txt_balance"))));
-    assertEquals("6225 8801 1234 5678", text(w, "txt_withdraw_account"));
+    assertTrue(waitFor(() -> "6225 8801 1234 5678".equals(text(w, "txt_withdraw_account"))));
     type(w, "txt_value", "0");
     tap(w, "btn_withdraw");
     assertEquals("提现金额不能为0", ShadowToast.getTextOfLatestToast());

@@ -127,15 +127,8 @@ public class TaskTest extends AppTest {
     return launch(screen, i);
   }
 
-  /** ARouter keeps the Application of the test that first started it; this points it at the current one. */
+  /** Drops what earlier steps started, so the route's screen is the next one. */
   private static void routeFromThisApp() {
-    try {
-      Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-      f.setAccessible(true);
-      f.set(null, RuntimeEnvironment.getApplication());
-    } catch (ReflectiveOperationException e) {
-      throw new AssertionError(e);
-    }
     while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) idle(0);
   }
 
@@ -211,11 +204,6 @@ public class TaskTest extends AppTest {
     } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);
     }
-  }
-
-  private static String toast() {
-    return ShadowToast.getLatestToast() == null ? null
-        : ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
   }
 
   private static List<String> log() {
