@@ -17,11 +17,15 @@ import com.selrivia.leyigou.R;
 import com.selrivia.leyigou.common.base.presenter.BaseActivity;
 import com.selrivia.leyigou.common.utils.DensityUtils;
 import com.selrivia.leyigou.common.utils.StatusBarUtills;
+import com.selrivia.leyigou.user.event.LoginEvent;
+import com.selrivia.leyigou.user.event.RegisterEvent;
 import com.selrivia.leyigou.user.fragment.LoginFragment;
 import com.selrivia.leyigou.user.fragment.RegisterFragment;
 import com.selrivia.leyigou.user.presenter.LoginPresenter;
 
 import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class RegistActivity extends BaseActivity<LoginPresenter> {
 
@@ -108,6 +112,7 @@ public class RegistActivity extends BaseActivity<LoginPresenter> {
                     layoutParams.height= DensityUtils.dip2px(getApplicationContext(),400);
                     mTxtLogin.setText("注册");
                 }
+                mLLContent.setLayoutParams(layoutParams);
             }
         });
     }
@@ -116,8 +121,7 @@ public class RegistActivity extends BaseActivity<LoginPresenter> {
     public void onViewClick(View view){
         switch (view.getId()){
             case R.id.txt_login:
-
-                mViewPager.getCurrentItem();
+                EventBus.getDefault().post(mViewPager.getCurrentItem() == 0 ? new LoginEvent() : new RegisterEvent());
 
                 break;
         }

@@ -82,9 +82,10 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
     @Override
     public void onLoginOutSuccess() {
-        // The stored user is set to null before LoginActivity starts. Finishing removes this
-        // screen from the back stack.
+        // The stored user, user info and token are cleared before LoginActivity starts. Finishing
+        // removes this screen from the back stack.
         UserUtils.setUser(null);
+        UserUtils.loginOut();
         startActivity(new Intent(this, LoginActivity.class));
         finish();
     }

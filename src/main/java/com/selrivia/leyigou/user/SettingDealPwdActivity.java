@@ -80,7 +80,7 @@ public class SettingDealPwdActivity extends BaseActivity<SettingDealPwdPresenter
                 String oldPwd = mTxtOldPwd.getText().toString().trim();
                 if (vertifyInfo()) {
                     String token = UserUtils.getToken();
-                    mPresenter.setPwd(oldPwd, dealPwd, type, token, "", "");
+                    mPresenter.setPwd(oldPwd, dealPwd, type, token, "", dealPwd);
                 }
                 break;
         }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -194,10 +193,10 @@ public class UserInfoEditActivity extends BaseActivity<UserInfoEditPresenter> im
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistableBundle) {
+    public void onCreate(Bundle savedInstanceState) {
         // TakePhoto restores its saved state from the bundle before super runs.
         getTakePhoto().onCreate(savedInstanceState);
-        super.onCreate(savedInstanceState, persistableBundle);
+        super.onCreate(savedInstanceState);
     }
 
     @Override

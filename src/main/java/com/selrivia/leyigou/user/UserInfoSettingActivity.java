@@ -2,7 +2,6 @@ package com.selrivia.leyigou.user;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -69,12 +68,12 @@ public class UserInfoSettingActivity extends BaseActivity<UserInfoEditPresenter>
 
     @Override
     protected void setPresenter() {
-
+        mPresenter = new UserInfoEditPresenter();
     }
 
     @Override
     protected void setView() {
-
+        mPresenter.init(this);
     }
 
     @Override
@@ -158,10 +157,10 @@ public class UserInfoSettingActivity extends BaseActivity<UserInfoEditPresenter>
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistableBundle) {
+    public void onCreate(Bundle savedInstanceState) {
         // TakePhoto restores its saved state before super runs.
         getTakePhoto().onCreate(savedInstanceState);
-        super.onCreate(savedInstanceState, persistableBundle);
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.selrivia.leyigou.user.dto.UserInfoDTO;
 import com.selrivia.leyigou.user.event.LoginEvent;
 import com.selrivia.leyigou.user.presenter.LoginPresenter;
 import com.selrivia.leyigou.user.profile.UserProfileService;
+import com.selrivia.leyigou.user.utils.UserUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -230,19 +231,22 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
     public void onCheckCodeSuccess(PhoneCodeBean data) {
         String phone = mTxtPhone.getText().toString().trim();
         String verifyCode = mTxtVerifyCode.getText().toString().trim();
+        mPresenter.toLogin(phone, verifyCode, "sms_code");
     }
 
     @Override
     public void onLoginSuccess(UserInfoDTO data) {
-        // The token is stored only when data is present, but the activity is finished in either
-        // case.
+        // The token is stored only when data is present; the user is fetched with it in either
+        // case, and the activity finishes once the user is stored.
         if (null != data) {
             UserProfileService.getInstance().updateToken(data.access_token);
         }
-        getActivity().finish();
+        mPresenter.getUser(UserUtils.getToken());
     }
 
     @Override
     public void onGetUserSuccess(UserDTO data) {
+        UserUtils.setUserInfo(data);
+        getActivity().finish();
     }
 }

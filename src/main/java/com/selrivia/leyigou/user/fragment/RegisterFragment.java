@@ -235,8 +235,8 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
     }
 
     /**
-     * Runs on the main thread when a RegisterEvent is posted. It reads phone and code only if
-     * validation passes; otherwise the validation toast is shown.
+     * Runs on the main thread when a RegisterEvent is posted. Only if validation passes are phone
+     * and code sent to the code check; otherwise the validation toast is shown.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toLogin(RegisterEvent register) {
@@ -244,6 +244,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
         if (verifyStr()) {
             phone = mTxtPhone.getText().toString().trim();
             authCode = mTxtVerifyCode.getText().toString().trim();
+            mPresenter.checkVerifyCode(phone, authCode);
         }
     }
 
