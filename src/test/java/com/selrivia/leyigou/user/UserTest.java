@@ -50,6 +50,13 @@ public class UserTest extends AppTest {
     return a;
   }
 
+  /** A fresh user, registered and logged in; the screens that registration opened are dropped. */
+  private static void freshUser(String mobile) {
+    RegisterActivity a = register(mobile, true);
+    assertTrue(waitFor(() -> loggedInAs(mobile)));
+    shadowOf(a).clearNextStartedActivities();
+  }
+
   private static boolean loggedInAs(String mobile) {
     return UserProfileService.getInstance().isLogined() && mobile.equals(UserUtils.getMobile());
   }
@@ -70,8 +77,7 @@ public class UserTest extends AppTest {
 
   @Test
   public void profileShowsTheUserAndLogoutClearsTokenAndUser() {
-    register("13900000019", true);
-    assertTrue(waitFor(() -> loggedInAs("13900000019")));
+    freshUser("13900000019");
     Activity a = launch(UserInfoSettingActivity.class, null);
     assertEquals("13900000019", text(a, "txt_mobile"));
     assertEquals("用户0019", text(a, "tv_nickname"));
@@ -83,8 +89,7 @@ public class UserTest extends AppTest {
 
   @Test
   public void editProfileUploadsCroppedAvatarAndSavesNicknameAndSex() throws Exception {
-    register("13900000020", true);
-    assertTrue(waitFor(() -> loggedInAs("13900000020")));
+    freshUser("13900000020");
     Activity a = launch(UserInfoEditActivity.class, null);
     type(a, "txt_nick_name", " ");
     tap(a, "btn_conFirm");
@@ -109,5 +114,119 @@ public class UserTest extends AppTest {
     assertEquals("新昵称", saved.nickname);
     assertEquals(1, saved.sex);
     assertTrue(saved.avatarUrl, saved.avatarUrl.startsWith(server.baseUrl() + "files/"));
+  }
+
+  private static View row(Activity list, int i, String idName) {
+    return ((RecyclerView) view(list, "recycle_view")).getChildAt(i).findViewById(id(idName));
+  }
+
+  /** The list as a user sees it on coming back to it. */
+  private static Activity addressList(int rows) {
+    Activity list = launch(AddressManagerActivity.class, null);
+    assertTrue(waitFor(() -> ((RecyclerView) view(list, "recycle_view")).getChildCount() == rows));
+    return list;
+  }
+
+  /** Picks the first province, city and district in the picker and saves. */
+  private static void pickRegionAndSave(Activity add) {
+    tap(add, "txt_city");
+    assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()));
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    idle(0);
+    assertEquals("北京市北京市东城区", text(add, "txt_city"));
+    tap(add, "btn_save");
+    assertTrue(waitFor(add::isFinishing));
+  }
+
+  @Test
+  public void addressesListAddWithPickerSetDefaultEditAndDelete() {
+    freshUser("13900000021");
+    Activity list = launch(AddressManagerActivity.class, null);
+    assertTrue(waitFor(() -> view(list, "txt_empty_address") != null));
+    for (String name : new String[] {"李四", "王五"}) {
+      tap(list, "ll_address_add");
+      Activity add = follow(list);
+      type(add, "txt_name", name);
+      type(add, "txt_phone", "13912345678");
+      type(add, "txt_detail_info", "人民路8号");
+      tap(add, "btn_save");
+      assertEquals("请补全省市区信息", ShadowToast.getTextOfLatestToast());
+      pickRegionAndSave(add);
+    }
+
+    Activity two = addressList(2);
+    assertEquals("王五", ((android.widget.TextView) row(two, 1, "txt_nick_name")).getText().toString());
+    assertEquals(View.GONE, row(two, 0, "txt_check").getVisibility());
+    row(two, 1, "ll_edit").performClick();
+    Activity edit = follow(two);
+    assertEquals("编辑收货地址", text(edit, "txt_title"));
+    assertEquals("王五", text(edit, "txt_name"));
+    type(edit, "txt_detail_info", "中山路9号");
+    tap(edit, "btn_save");
+    assertTrue(waitFor(edit::isFinishing));
+    row(two, 0, "ll_check_address").performClick();
+    waitFor(() -> false, 500);
+
+    Activity back = addressList(2);
+    assertEquals(View.VISIBLE, row(back, 0, "txt_check").getVisibility());
+    assertEquals(View.GONE, row(back, 1, "txt_check").getVisibility());
+    assertTrue(((android.widget.TextView) row(back, 1, "txt_address")).getText().toString().endsWith("中山路9号"));
+    row(back, 0, "ll_del").performClick();
+    assertTrue(waitFor(() -> ((RecyclerView) view(back, "recycle_view")).getChildCount() == 1));
+    assertEquals("王五", ((android.widget.TextView) row(back, 0, "txt_nick_name")).getText().toString());
+  }
+
+  /** Opens the transaction-password screen from the settings row and saves the given entries. */
+  private static Activity dealPwd(Activity settings, String row, String old, String pwd, String again) {
+    tap(settings, row);
+    Activity a = follow(settings);
+    if (old != null) type(a, "txt_oldpwd", old);
+    type(a, "txt_pwd", pwd);
+    type(a, "txt_pwd_again", again);
+    tap(a, "btn_save");
+    return a;
+  }
+
+  @Test
+  public void settingsSetChangeAndForgetTransactionPasswordThenLogout() {
+    freshUser("13900000024");
+    Activity settings = launch(SettingActivity.class, null);
+    Activity set = dealPwd(settings, "rl_setting_deal_pwd", null, "123456", "123465");
+    assertEquals("两次输出的密码不一致", ShadowToast.getTextOfLatestToast());
+    type(set, "txt_pwd_again", "123456");
+    tap(set, "btn_save");
+    assertTrue(waitFor(set::isFinishing));
+    assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+    Activity change = dealPwd(settings, "rl_setting_update_pwd", "123456", "654321", "654321");
+    assertTrue(waitFor(change::isFinishing));
+
+    tap(settings, "rl_setting_update_pwd");
+    Activity forgot = follow(settings);
+    tap(forgot, "ll_forgot_pwd");
+    Activity one = follow(forgot);
+    type(one, "txt_phone", "13900000024");
+    String used = server.lastSmsCode("13900000024");
+    tap(one, "txt_get_Code");
+    assertTrue(waitFor(() -> !used.equals(server.lastSmsCode("13900000024"))));
+    type(one, "txt_verify_code", server.lastSmsCode("13900000024"));
+    tap(one, "btn_save");
+    Activity[] two = new Activity[1];
+    assertTrue(waitFor(() -> (two[0] = follow(one)) != null));
+    type(two[0], "txt_pwd", "111111");
+    type(two[0], "txt_pwd_again", "111111");
+    tap(two[0], "btn_save");
+    Activity[] after = new Activity[1];
+    assertTrue(waitFor(() -> (after[0] = follow(two[0])) != null));
+    assertTrue(after[0] instanceof SettingActivity);
+    Activity stale = dealPwd(after[0], "rl_setting_update_pwd", "654321", "222222", "222222");
+    assertTrue(waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast())));
+    assertTrue(!stale.isFinishing());
+
+    tap(after[0], "btn_login_out");
+    assertTrue(waitFor(after[0]::isFinishing));
+    assertEquals("", UserUtils.getToken());
+    assertNull(UserUtils.getUserInfo());
+    assertNull(UserUtils.getUser());
+    assertTrue(follow(after[0]) instanceof LoginActivity);
   }
 }
