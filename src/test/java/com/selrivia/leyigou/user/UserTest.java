@@ -1,24 +1,28 @@
 package com.selrivia.leyigou.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.selrivia.leyigou.common.net.HttpHelper;
 import com.selrivia.leyigou.common.net.HttpManager;
 import com.selrivia.leyigou.home.MainActivity;
 import com.selrivia.leyigou.testsupport.AppTest;
+import com.selrivia.leyigou.testsupport.ShadowZBarScannerView;
 import com.selrivia.leyigou.user.bean.UserInfoBean;
+import com.selrivia.leyigou.user.fragment.LoginFragment;
+import com.selrivia.leyigou.user.fragment.RegisterFragment;
 import com.selrivia.leyigou.user.profile.UserProfileService;
 import com.selrivia.leyigou.user.utils.UserUtils;
 
@@ -26,6 +30,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.HashMap;
 
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -34,8 +41,14 @@ import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Register, profile, edit profile, addresses and settings, each as a fresh user registered through the app. */
+/** Register, profile, edit profile, addresses, settings and the tabbed login/register screen; fresh users register through the app. */
 public class UserTest extends AppTest {
+  /** The get-code countdowns run on for a minute; stop them so they don't post into later tests. */
+  @After
+  public void stopCountdowns() {
+    Schedulers.shutdown();
+    Schedulers.start();
+  }
 
   /** Registers through RegisterActivity (invite code LY0001); returns the screen after the tap. */
   private static RegisterActivity register(String mobile, boolean tick) {
@@ -228,5 +241,63 @@ public class UserTest extends AppTest {
     assertNull(UserUtils.getUserInfo());
     assertNull(UserUtils.getUser());
     assertTrue(follow(after[0]) instanceof LoginActivity);
+  }
+
+  private static android.widget.TextView in(Fragment f, String idName) {
+    return f.getView().findViewById(id(idName));
+  }
+
+  private static <T extends Fragment> T tab(RegistActivity a, Class<T> type) {
+    for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+    throw new AssertionError(type.getSimpleName());
+  }
+
+  private static String newCode(Fragment f, String getCode, String mobile) {
+    String used = server.lastSmsCode(mobile);
+    in(f, "txt_phone").setText(mobile);
+    in(f, getCode).performClick();
+    assertTrue(waitFor(() -> server.lastSmsCode(mobile) != null && !server.lastSmsCode(mobile).equals(used)));
+    return server.lastSmsCode(mobile);
+  }
+
+  /** Logs in on the login tab; the screen closes once token and user are stored. */
+  private static void tabLogin(String mobile) {
+    RegistActivity a = launch(RegistActivity.class, null);
+    tap(a, "txt_login");
+    assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
+    LoginFragment login = tab(a, LoginFragment.class);
+    in(login, "txt_verify_code").setText(newCode(login, "txt_get_Code", mobile));
+    tap(a, "txt_login");
+    assertTrue(waitFor(() -> a.isFinishing() && loggedInAs(mobile)));
+  }
+
+  @Test
+  public void tabbedLoginAndRegisterWithScannedInviteCode() {
+    tabLogin("13800000003");
+
+    RegistActivity b = launch(RegistActivity.class, null);
+    ((ViewPager) view(b, "view_pager")).setCurrentItem(1);
+    idle(0);
+    assertEquals("注册", text(b, "txt_login"));
+    RegisterFragment reg = tab(b, RegisterFragment.class);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    in(reg, "txt_get_qr").performClick();
+    Intent scan = shadowOf(b).getNextStartedActivityForResult().intent;
+    ScannerActivity scanner = launch(ScannerActivity.class, scan);
+    ShadowZBarScannerView.scan("LY0002");
+    assertTrue(scanner.isFinishing());
+    shadowOf(b).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+    assertEquals("LY0002", in(reg, "txt_invitation_code").getText().toString());
+
+    in(reg, "txt_verify_code").setText(newCode(reg, "txt_get_code", "13900000030"));
+    in(reg, "txt_pwd").setText("abc123");
+    in(reg, "txt_pwd_again").setText("abc124");
+    in(reg, "txt_nick_name").setText("新人");
+    tap(b, "txt_login");
+    assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+    in(reg, "txt_pwd_again").setText("abc123");
+    tap(b, "txt_login");
+    assertTrue(waitFor(b::isFinishing));
+    tabLogin("13900000030");
   }
 }
