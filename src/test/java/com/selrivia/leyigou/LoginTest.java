@@ -15,30 +15,10 @@ import com.selrivia.leyigou.testsupport.AppTest;
 import com.selrivia.leyigou.user.LoginActivity;
 import com.selrivia.leyigou.user.profile.UserProfileService;
 
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 public class LoginTest extends AppTest {
-  /** The get-code countdowns run on for a minute; stop them so they don't post into later tests. */
-  @After
-  public void stopCountdowns() {
-    Schedulers.shutdown();
-    Schedulers.start();
-  }
-
-  /** ARouter keeps the Application of the first test it ran in; its context-less navigation must start from this one. */
-  @Before
-  public void arouterOnThisApplication() {
-    ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
-        "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-  }
-
   @Test
   public void loginWithSmsCodeStoresTokenAndUser() {
     login("13800000001");

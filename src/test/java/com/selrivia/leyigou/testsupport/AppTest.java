@@ -19,6 +19,8 @@ import com.blankj.utilcode.util.Utils;
 import com.selrivia.leyigou.common.base.presenter.UrlConfig;
 import com.selrivia.leyigou.server.LeyigouServer;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -170,10 +172,12 @@ public abstract class AppTest {
     return a;
   }
 
-  /** Lets late replies and image loads land within the test that started them. */
+  /** Lets late replies and image loads land within the test that started them; stops timers left running. */
   @After
   public void settle() {
     waitFor(() -> false, 500);
+    Schedulers.shutdown();
+    Schedulers.start();
   }
 
   /** The text of the latest toast, also of utilcode's, which shows its text in a view of its own. */

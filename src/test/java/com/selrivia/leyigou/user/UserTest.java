@@ -30,9 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.HashMap;
 
-import io.reactivex.schedulers.Schedulers;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -44,12 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Register, profile, edit profile, addresses, settings and the tabbed login/register screen; fresh users register through the app. */
 public class UserTest extends AppTest {
   /** The get-code countdowns run on for a minute; stop them so they don't post into later tests. */
-  @After
-  public void stopCountdowns() {
-    Schedulers.shutdown();
-    Schedulers.start();
-  }
-
   /** Registers through RegisterActivity (invite code LY0001); returns the screen after the tap. */
   private static RegisterActivity register(String mobile, boolean tick) {
     RegisterActivity a = launch(RegisterActivity.class, null);
