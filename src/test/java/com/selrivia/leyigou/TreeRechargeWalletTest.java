@@ -130,6 +130,19 @@ public class TreeRechargeWalletTest extends AppTest {
   }
 
   @Test
+  public void rechargeRecordsLoadTheNextPageAtTheEndAndRefreshFromTheFirst() {
+    as("13800000003");
+    for (int i = 0; i < 51; i++) api("api/recharge/rechargeConfirm", "amount", 100);
+    Activity records = launch(RechargeRecordActivity.class, null);
+    RecyclerView rows = list(records);
+    assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == 50));
+    rows.scrollBy(0, 1 << 20);
+    assertTrue("load more at the end", waitFor(() -> rows.getAdapter().getItemCount() > 50));
+    pull((View) rows.getParent());
+    assertTrue("refresh starts over", waitFor(() -> rows.getAdapter().getItemCount() == 50));
+  }
+
+  @Test
   public void walletWithdrawTransferRecordsAndEarnings() {
     as("13800000001");
     JsonObject me = api("api/user/userInfo").getAsJsonObject();

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,7 +27,6 @@ import com.selrivia.leyigou.user.utils.UserUtils;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -193,17 +191,6 @@ public class TaskTest extends AppTest {
     while (!v.hasOnClickListeners()) v = (View) v.getParent();
     v.performClick();
     idle(0);
-  }
-
-  /** What SwipeRefreshLayout (inside the SmartRefreshLayout stand-in) calls when a pull is let go; its spinner doesn't animate here. */
-  private static void pull(View swipe) {
-    try {
-      Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-      f.setAccessible(true);
-      ((SwipeRefreshLayout.OnRefreshListener) f.get(swipe)).onRefresh();
-    } catch (ReflectiveOperationException e) {
-      throw new AssertionError(e);
-    }
   }
 
   private static List<String> log() {

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.Utils;
 import com.selrivia.leyigou.common.base.presenter.UrlConfig;
@@ -145,6 +146,18 @@ public abstract class AppTest {
     View v = view(a, idName);
     if (v == null) throw new AssertionError("no shown view " + idName + " on " + a.getClass().getSimpleName());
     v.performClick();
+    idle(0);
+  }
+
+  /** What SwipeRefreshLayout (inside the SmartRefreshLayout stand-in) calls when a pull is let go; its spinner doesn't animate here. */
+  public static void pull(View swipe) {
+    try {
+      Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+      f.setAccessible(true);
+      ((SwipeRefreshLayout.OnRefreshListener) f.get(swipe)).onRefresh();
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     idle(0);
   }
 
