@@ -100,7 +100,7 @@ public class CartOrdersTest extends AppTest {
     toReceive.findViewById(id("ll_content")).performClick();
     OrderDetailsActivity detail = open(OrderDetailsActivity.class);
     assertTrue(waitFor(() -> "¥90.0".equals(text(detail, "txt_order_price"))));
-    assertTrue(text(detail, "txt_order_time").length() > 0);
+    assertTrue(waitFor(() -> text(detail, "txt_order_time").length() > 0));
     toReceive.findViewById(id("btn2")).performClick();
     assertTrue(waitFor(() -> view(orders, "btn_confirm") != null));
     tap(orders, "btn_confirm");
@@ -127,7 +127,7 @@ public class CartOrdersTest extends AppTest {
     for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
       if (f instanceof OrderFragment && f.getArguments().getInt("type") == status) {
         RecyclerView list = f.getView().findViewById(id("recycle_view"));
-        waitFor(() -> list.getChildCount() > 0, 3000);
+        waitFor(() -> list.getChildCount() > 0);
         return list.getChildCount() > 0 ? list.getChildAt(0) : null;
       }
     }

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,8 +39,9 @@ public class GoodsOrderTest extends AppTest {
     login("13800000001");
     MainActivity main = launch(MainActivity.class, null);
     tap(main, "ll_shopping_cart");
-    assertTrue("shop grid shows goods", waitFor(() -> view(main, "mShadowLayout") != null));
-    tap(main, "mShadowLayout");
+    View[] goods = new View[1];
+    assertTrue("shop grid shows goods", waitFor(() -> (goods[0] = grid(main.getWindow().getDecorView(), "植萃洗衣液 2kg")) != null));
+    goods[0].performClick();
     Activity details = open(GoodsDetails2Activity.class);
     assertTrue(waitFor(() -> "植萃洗衣液 2kg".equals(text(details, "tvGoodsName"))));
     assertEquals("¥29.90", text(details, "tvPrice"));
@@ -120,6 +124,21 @@ public class GoodsOrderTest extends AppTest {
     });
     assertNotNull(type.getSimpleName() + " started", hit[0]);
     return hit[0];
+  }
+
+  /** The shop grid item (mShadowLayout) that shows that goods name. */
+  private static View grid(View v, String name) {
+    if (v.getId() == id("tvGoodsName") && name.contentEquals(((TextView) v).getText())) {
+      while (v.getId() != id("mShadowLayout")) v = (View) v.getParent();
+      return v;
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View hit = grid(((ViewGroup) v).getChildAt(i), name);
+        if (hit != null) return hit;
+      }
+    }
+    return null;
   }
 
   static <T extends Activity> T open(Class<T> type) {

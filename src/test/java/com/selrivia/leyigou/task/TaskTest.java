@@ -61,6 +61,7 @@ public class TaskTest extends AppTest {
     assertEquals(week("+10"), grid(main));
     assertEquals("[新手任务, 日常任务]", texts(view(main, "tabLayout")).toString());
 
+    assertTrue(waitFor(() -> row(main, "完善个人资料") != null));
     RecyclerView list = (RecyclerView) row(main, "完善个人资料").getParent();
     assertTrue(texts(list).contains("首次认种"));
     ((BaseQuickAdapter<?, ?>) list.getAdapter()).setList(null);
