@@ -59,6 +59,7 @@ public class GoodsOrderTest extends AppTest {
     assertEquals("3kg", ((GoodsSpecValue) extras.getSerializableExtra(OrderConfrimActivity.PARAMS_GOODS_SPEC_VALUE)).getValue());
     assertTrue(waitFor(() -> "植萃洗衣液 3kg".equals(text(confirm, "txt_goods_title"))));
     assertTrue(waitFor(() -> "¥79.80".equals(text(confirm, "txt_goods_price_count"))));
+    assertEquals("x2", text(confirm, "txt_goods_number"));
 
     tap(details, "btnBuy");
     tap(details, "btnComfirm");

@@ -11,6 +11,7 @@ import com.selrivia.leyigou.home.MainActivity;
 import com.selrivia.leyigou.home.SplashActivity;
 import com.selrivia.leyigou.testsupport.AppTest;
 import com.selrivia.leyigou.user.profile.UserProfileService;
+import com.selrivia.leyigou.user.utils.UserUtils;
 
 import org.junit.Test;
 
@@ -27,6 +28,7 @@ public class StartTest extends AppTest {
     assertTrue(main instanceof MainActivity);
     assertTrue(splash.isFinishing());
 
+    UserUtils.loginOut(); // a token change keeps the consent
     SplashActivity again = launch(SplashActivity.class, null);
     assertNull(view(again, "btn_confrim"));
     idle(300);

@@ -64,6 +64,8 @@ public class TreeRechargeWalletTest extends AppTest {
     tap(order, "btn_submit");
     pay(order, "123456");
     assertSame(OrderPaySuccessActivity.class, next(order).getClass());
+    Activity wallet = launch(MyWalletActivity.class, null);
+    assertTrue("the payment among spending records", waitFor(() -> "-1000.00".equals(rowText(wallet, 0, "txt_moeny"))));
 
     // five trees cost more than the balance left: offered a recharge of the difference
     tap(tree, "btn_adopt");

@@ -486,7 +486,7 @@ public class LeyigouServer {
             }
             u.balance = u.balance.subtract(t);
             o.status = 1;
-            entry(u, 'F', 0, o.type == 2 ? "认种支付" : "购物支付", t.negate(), null);
+            entry(u, 'F', 0, o.type == 2 ? "认种支付" : "购物支付", t, null);
             return m("isRecharge", 0, "rechargeAmount", 0, "orderNo", o.orderSn, "status", "1", "payResult", "支付成功");
         });
         on("POST api/product/confirmOrderTree", c -> {

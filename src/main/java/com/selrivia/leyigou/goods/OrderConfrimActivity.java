@@ -247,6 +247,8 @@ public class OrderConfrimActivity extends BaseActivity<OrderConfrimPresenter> im
         // without scanning row types.
         if (orderInfo.orderItems != null && orderInfo.orderItems.size() > 0) {
             for (OrderSubBean bean : orderInfo.orderItems) {
+                // One goods: the server gives its sku; the quantity is the one the caller chose.
+                if (mCartGoods == null) bean.quantity = mGoodsNum;
                 OrderConfrimBean bean1 = new OrderConfrimBean();
                 bean1.itemType = 1;
                 bean1.cartGoodsBean = bean;

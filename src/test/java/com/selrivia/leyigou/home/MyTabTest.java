@@ -22,10 +22,12 @@ public class MyTabTest extends HomeAppTest {
     UserDTO stale = UserUtils.getUserInfo();
     stale.nickName = "旧昵称";
     UserUtils.setUserInfo(stale);
+    UserUtils.setUser(null);
     MainActivity main = launch(MainActivity.class, null);
     tap(main, "ll_my_page");
     assertTrue(waitFor(() -> "乐小易".equals(text(main, "txt_nickName"))));
     assertEquals("邀请码：LY0001", text(main, "txt_invidatecode"));
+    assertTrue("login user stored for wallet, QR and profile", waitFor(() -> "13800000001".equals(UserUtils.getPhone())));
   }
 
   @Test

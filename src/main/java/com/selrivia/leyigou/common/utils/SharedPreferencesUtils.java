@@ -1,12 +1,12 @@
 package com.selrivia.leyigou.common.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
 import com.selrivia.leyigou.common.base.MyApplication;
 
 /**
- * 应用默认的 SharedPreferences，与 PrefAccessor 同一文件
+ * 应用设置的 SharedPreferences（如注册标记），文件独立于 PrefAccessor 的登录数据
  */
 public class SharedPreferencesUtils {
     private static final SharedPreferencesUtils sInstance = new SharedPreferencesUtils();
@@ -16,7 +16,7 @@ public class SharedPreferencesUtils {
     }
 
     private SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(MyApplication.Companion.getApplication());
+        return MyApplication.Companion.getApplication().getSharedPreferences("app_settings", Context.MODE_PRIVATE);
     }
 
     public void putString(String key, String value) {

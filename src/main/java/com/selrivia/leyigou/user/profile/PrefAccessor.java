@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.Serializable;
 
 /**
- * 读写应用默认的 SharedPreferences（与 SharedPreferencesUtils 同一文件），对象经 ObjectSerializer 存为字符串
+ * 读写应用默认的 SharedPreferences（登录数据；SharedPreferencesUtils 另有文件），对象经 ObjectSerializer 存为字符串
  */
 public class PrefAccessor {
     private final SharedPreferences mPrefs;

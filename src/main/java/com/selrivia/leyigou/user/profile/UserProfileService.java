@@ -68,8 +68,8 @@ public class UserProfileService {
 
     public void updateToken(String userToken) {
         mPrefAccessor.saveString("token", userToken);
-        // Every token update blanks the register-flag key, including the "" token written on
-        // logout.
+        // Every token update blanks this key in PrefAccessor's file; the register flag that
+        // getRegisterFlag reads is kept in SharedPreferencesUtils' own file.
         mPrefAccessor.saveString(PREF_CURRENT_REGISTER, "");
     }
 

@@ -114,7 +114,7 @@ public class UserUtils {
      */
     public static void loginOut() {
         UserProfileService.getInstance().updateCurrentLoginUserInfo(null);
-        // The empty token also blanks the register flag inside updateToken.
+        // The register flag (consent) is kept: SharedPreferencesUtils stores it in its own file.
         UserProfileService.getInstance().updateToken("");
     }
 
