@@ -28,12 +28,14 @@ public class ShadowZBarScannerView extends ShadowViewGroup {
     last = scannerView;
   }
 
-  /** What the decoder reports for a QR code holding the text: the view's result handler gets it. */
-  public static void scan(String contents) {
+  /** What the decoder reports for a QR code holding the text: the view's result handler gets it; false with no scanner shown. */
+  public static boolean scan(String contents) {
+    if (last == null || !last.isShown()) return false;
     Result result = new Result();
     result.setContents(contents);
     result.setBarcodeFormat(BarcodeFormat.QRCODE);
     ZBarScannerView.ResultHandler handler = ReflectionHelpers.getField(last, "mResultHandler");
     handler.handleResult(result);
+    return true;
   }
 }
