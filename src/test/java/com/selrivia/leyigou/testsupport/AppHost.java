@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -60,6 +61,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * the foreground activity, the texts shown in it and in the dialogs and popups over it, and any toast, system
  * intent or permission request.
  */
+@Config(qualifiers = "w360dp-h800dp") // a phone's screen, so that pages below a header get room
 public class AppHost extends AppTest {
   /** A screen on the back stack, with the intent that started it and the screen waiting for its result. */
   private static final class Screen {
