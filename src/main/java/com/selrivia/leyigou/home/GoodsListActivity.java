@@ -128,7 +128,7 @@ public class GoodsListActivity extends BaseActivity<GoodsListPresenter> implemen
         if(goodsList.size() >0) {
             imgEmptyProduct.setVisibility(View.GONE);
             txtEmptyProduct.setVisibility(View.GONE);
-        }else{
+        }else if(mPage == 1){
             imgEmptyProduct.setVisibility(View.VISIBLE);
             txtEmptyProduct.setVisibility(View.VISIBLE);
         }

@@ -1,6 +1,7 @@
 package com.selrivia.leyigou.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import com.selrivia.leyigou.home.fragment.ShopTabFragment;
 import com.selrivia.leyigou.user.TreeListActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 public class CatalogTest extends HomeAppTest {
@@ -69,7 +71,9 @@ public class CatalogTest extends HomeAppTest {
     assertEquals("103", detail.getIntent().getStringExtra("params_goods_id"));
   }
 
+  /** A screen short enough that the two results scroll, so their end asks for the next page. */
   @Test
+  @Config(qualifiers = "h200dp")
   public void searchListsMatchesAndOpensTreeOrGoodsByType() {
     CategoryActivity category = launch(CategoryActivity.class, null);
     type(category, "txt_search_content", "认种");
@@ -78,6 +82,9 @@ public class CatalogTest extends HomeAppTest {
     RecyclerView list = (RecyclerView) view(results, "recycle_view");
     waitFor(() -> list.getChildCount() == 2);
     assertEquals("檀香树认种", shownText(list, 0, "txt_goods_name"));
+    list.scrollBy(0, 1 << 20);
+    assertFalse(waitFor(() -> view(results, "txt_empty_product") != null, 2000));
+    assertEquals(2, list.getAdapter().getItemCount());
     Activity tree = tapAndFollow(results, row(list, 0, "layout_content"));
     assertTrue(tree instanceof TreeListActivity);
     assertEquals(201, tree.getIntent().getIntExtra(TreeListActivity.PARAMS_TREE_ID, 0));

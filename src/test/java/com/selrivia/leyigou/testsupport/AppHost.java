@@ -38,7 +38,6 @@ import java.util.Collections;
 import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -51,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -86,7 +86,8 @@ public class AppHost extends AppTest {
   private ShadowActivity.PermissionsRequest asked;
   private ShadowActivity.PermissionsRequest seen;
   private Activity asker;
-  private String lastToast;
+  private Intent askIntent;
+  private int toastsShown;
   private Bitmap frame;
 
   @Test
@@ -291,7 +292,8 @@ public class AppHost extends AppTest {
     Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
     if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(p);
     else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(p);
-    asker.onRequestPermissionsResult(asked.requestCode, p, results);
+    shadowOf(asker).receiveResult(askIntent, Activity.RESULT_OK, new Intent()
+        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, p).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     asked = null;
   }
 
@@ -342,7 +344,11 @@ public class AppHost extends AppTest {
     for (ShadowActivity.IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
       if (r.requestCode >= 0) forResult.add(r.intent); // a fragment's plain start comes as -1
     }
-    if (next == null || PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) return next != null; // asked below
+    if (next == null) return false;
+    if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+      askIntent = next; // asked below
+      return true;
+    }
     Intent started = next;
     boolean waits = forResult.removeIf(started::filterEquals);
     if (next.getComponent() != null) {
@@ -408,9 +414,8 @@ public class AppHost extends AppTest {
       asker = top;
       System.out.println("  permission asked: " + String.join(", ", request.requestedPermissions) + " (allow / deny)");
     }
-    String toast = toast();
-    if (toast != null && !Objects.equals(toast, lastToast)) System.out.println("  toast: " + toast);
-    lastToast = toast;
+    if (ShadowToast.shownToastCount() > toastsShown) System.out.println("  toast: " + toast());
+    toastsShown = ShadowToast.shownToastCount();
   }
 
   /** What a window shows: the dialog or popup window, or the activity (whose callback AppCompat wraps). */
