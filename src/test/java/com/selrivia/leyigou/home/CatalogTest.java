@@ -62,6 +62,7 @@ public class CatalogTest extends HomeAppTest {
     CategoryFragment f = frag(category, CategoryFragment.class);
     RecyclerView names = list(f, "recycle_view_category", 5);
     assertEquals(View.VISIBLE, row(names, 0, "view_selected").getVisibility());
+    list(f, "recycle_view_category2", 1); // the first category's goods are in before the next tap
     row(names, 3, "txt_category_name").performClick();
     RecyclerView goods = f.getView().findViewById(id("recycle_view_category2"));
     waitFor(() -> goods.getChildCount() > 0 && shownText(goods, 0, "tvGoodsName").startsWith("东北"));
