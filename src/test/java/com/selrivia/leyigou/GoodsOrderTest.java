@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -128,18 +127,10 @@ public class GoodsOrderTest extends AppTest {
   }
 
   /** The shop grid item (mShadowLayout) that shows that goods name. */
-  private static View grid(View v, String name) {
-    if (v.getId() == id("tvGoodsName") && name.contentEquals(((TextView) v).getText())) {
-      while (v.getId() != id("mShadowLayout")) v = (View) v.getParent();
-      return v;
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View hit = grid(((ViewGroup) v).getChildAt(i), name);
-        if (hit != null) return hit;
-      }
-    }
-    return null;
+  private static View grid(View root, String name) {
+    View v = find(root, t -> t.getId() == id("tvGoodsName") && name.contentEquals(((TextView) t).getText()));
+    while (v != null && v.getId() != id("mShadowLayout")) v = (View) v.getParent();
+    return v;
   }
 
   static <T extends Activity> T open(Class<T> type) {

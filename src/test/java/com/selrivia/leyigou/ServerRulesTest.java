@@ -1,24 +1,16 @@
 package com.selrivia.leyigou;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.selrivia.leyigou.testsupport.AppTest;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.math.BigDecimal;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 
 import org.junit.Test;
@@ -143,23 +135,6 @@ public class ServerRulesTest extends AppTest {
     assertEquals(before.subtract(new BigDecimal("300")), money(ok(call(t1, "api/user/userInfo")), "totalProfit"));
     ok(call(t, "api/user/transferAccount", "amount", 300, "toMobile", "13800000001", "transferPassword", "123456"));
     assertEquals(before, money(ok(call(t1, "api/user/userInfo")), "totalProfit"));
-  }
-
-  /** POST with a JSON body of the key-value pairs, or "GET path"; the reply's {code, msg, data}. */
-  private static JsonObject call(String token, String path, Object... kv) throws IOException {
-    boolean get = path.startsWith("GET ");
-    HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.replace("GET ", "")).openConnection();
-    if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-    if (!get) {
-      Map<String, Object> body = new HashMap<>();
-      for (int i = 0; i < kv.length; i += 2) body.put((String) kv[i], kv[i + 1]);
-      c.setDoOutput(true);
-      c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-      c.getOutputStream().write(new Gson().toJson(body).getBytes(UTF_8));
-    }
-    try (InputStream in = c.getInputStream()) {
-      return JsonParser.parseString(new String(in.readAllBytes(), UTF_8)).getAsJsonObject();
-    }
   }
 
   private static JsonElement ok(JsonObject r) {

@@ -1,6 +1,5 @@
 package com.selrivia.leyigou;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.selrivia.leyigou.goods.OrderPaySuccessActivity;
 import com.selrivia.leyigou.goods.bean.CommodityBean;
 import com.selrivia.leyigou.home.GoodsListActivity;
@@ -32,7 +30,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.math.BigDecimal;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 
@@ -337,15 +334,12 @@ public class TreeRechargeWalletTest extends AppTest {
 
   /** Asks the backend replacement directly as the logged-in user (for set-up and expected values). */
   private static JsonElement api(String path, Object... kv) {
-    JsonObject b = new JsonObject();
-    b.addProperty("userToken", UserUtils.getToken());
-    for (int i = 0; i < kv.length; i += 2) b.addProperty((String) kv[i], String.valueOf(kv[i + 1]));
+    Object[] body = new Object[kv.length + 2];
+    body[0] = "userToken";
+    body[1] = UserUtils.getToken();
+    System.arraycopy(kv, 0, body, 2, kv.length);
     try {
-      HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-      c.setDoOutput(true);
-      c.setRequestProperty("Content-Type", "application/json");
-      c.getOutputStream().write(b.toString().getBytes(UTF_8));
-      return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), UTF_8)).getAsJsonObject().get("data");
+      return call(null, path, body).get("data");
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }

@@ -5,24 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrivia.leyigou.testsupport.AppTest;
 
 
-/** AppTest with finding fragments and list rows, for the home, shop and team tests. */
+/** AppTest with finding lists and their rows, for the home, shop and team tests. */
 public abstract class HomeAppTest extends AppTest {
-
-  static <T extends Fragment> T frag(FragmentActivity a, Class<T> type) {
-    return frag(a.getSupportFragmentManager(), type);
-  }
-
-  static <T extends Fragment> T frag(FragmentManager fm, Class<T> type) {
-    for (Fragment f : fm.getFragments()) if (type.isInstance(f)) return type.cast(f);
-    return null;
-  }
 
   /** The list with that id in the fragment's view, once it shows at least n rows. */
   static RecyclerView list(Fragment f, String idName, int n) {

@@ -1,6 +1,5 @@
 package com.selrivia.leyigou.task;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
 import com.selrivia.leyigou.home.MainActivity;
 import com.selrivia.leyigou.home.SignRecordHomeActivity;
 import com.selrivia.leyigou.home.SplashActivity;
@@ -25,10 +24,6 @@ import com.selrivia.leyigou.user.LoginActivity;
 import com.selrivia.leyigou.user.utils.UserUtils;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -52,7 +47,7 @@ public class TaskTest extends AppTest {
   }
 
   @Test
-  public void taskCentreShowsSignLogWeekAndTabsFromServerAndRefreshesItsList() {
+  public void taskCentreShowsSignLogWeekAndTabsFromServerAndRefreshesItsList() throws IOException {
     login(newUser(true));
     Activity main = openTaskTab(launch(MainActivity.class, null));
     assertEquals("已经签到1天", text(main, "tvSignDay"));
@@ -74,7 +69,7 @@ public class TaskTest extends AppTest {
   }
 
   @Test
-  public void signsInOnceAndIsToldWhenSigningAgain() {
+  public void signsInOnceAndIsToldWhenSigningAgain() throws IOException {
     login(newUser(false));
     Activity main = openTaskTab(launch(MainActivity.class, null));
     tap(main, "btnSgin");
@@ -169,15 +164,8 @@ public class TaskTest extends AppTest {
     return l;
   }
 
-  private static TextView find(View v, String text) {
-    if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        TextView t = find(((ViewGroup) v).getChildAt(i), text);
-        if (t != null) return t;
-      }
-    }
-    return null;
+  private static View find(View v, String text) {
+    return find(v, t -> t instanceof TextView && ((TextView) t).getText().toString().equals(text));
   }
 
   /** The list row showing that text, or null. */
@@ -199,30 +187,12 @@ public class TaskTest extends AppTest {
   }
 
   /** Registers a new user (invited by user 1) at the server, signed in for today when asked; returns the mobile. */
-  private static String newUser(boolean signedToday) {
+  private static String newUser(boolean signedToday) throws IOException {
     String mobile = "139" + (10_000_000 + new Random().nextInt(89_999_999));
-    post("leyigou-auth/sms-code", "{\"phoneNumber\":\"" + mobile + "\"}", null);
-    String reg = post("leyigou-auth/oauth/register", "{\"mobile\":\"" + mobile + "\",\"smsCode\":\"" + server.lastSmsCode(mobile)
-        + "\",\"referralCode\":\"LY0001\"}", null);
-    String token = JsonParser.parseString(reg).getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString();
-    if (signedToday) post("mall-ums/app-api/v1/sign/add", null, token);
+    call(null, "leyigou-auth/sms-code", "phoneNumber", mobile);
+    JsonObject reg = call(null, "leyigou-auth/oauth/register", "mobile", mobile, "smsCode", server.lastSmsCode(mobile), "referralCode", "LY0001");
+    String token = reg.getAsJsonObject("data").get("access_token").getAsString();
+    if (signedToday) call(token, "GET mall-ums/app-api/v1/sign/add");
     return mobile;
-  }
-
-  private static String post(String path, String json, String token) {
-    try {
-      HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-      if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-      if (json != null) {
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream o = c.getOutputStream()) {
-          o.write(json.getBytes(UTF_8));
-        }
-      }
-      return new String(c.getInputStream().readAllBytes(), UTF_8);
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
-    }
   }
 }

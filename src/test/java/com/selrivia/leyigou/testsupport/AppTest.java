@@ -1,5 +1,6 @@
 package com.selrivia.leyigou.testsupport;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,19 +15,30 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.selrivia.leyigou.common.base.presenter.UrlConfig;
 import com.selrivia.leyigou.server.LeyigouServer;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,6 +114,15 @@ public abstract class AppTest {
         .getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
   }
 
+  public static <T extends Fragment> T frag(FragmentActivity a, Class<T> type) {
+    return frag(a.getSupportFragmentManager(), type);
+  }
+
+  public static <T extends Fragment> T frag(FragmentManager fm, Class<T> type) {
+    for (Fragment f : fm.getFragments()) if (type.isInstance(f)) return type.cast(f);
+    return null;
+  }
+
   /** Roots a user sees: the activity's window, then the dialogs shown over it, topmost last. */
   public static List<View> roots(Activity a) {
     List<View> roots = new ArrayList<>();
@@ -125,17 +146,18 @@ public abstract class AppTest {
   public static View view(Activity a, String idName) {
     List<View> roots = roots(a);
     for (int i = roots.size() - 1; i >= 0; i--) {
-      View v = find(roots.get(i), id(idName));
+      View v = find(roots.get(i), x -> x.getId() == id(idName) && x.isShown());
       if (v != null) return v;
     }
     return null;
   }
 
-  private static View find(View root, int id) {
-    if (root.getId() == id && root.isShown()) return root;
+  /** The first view under root (root included, drawing-tree order) that matches, or null. */
+  public static View find(View root, Predicate<View> which) {
+    if (which.test(root)) return root;
     if (root instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-        View v = find(((ViewGroup) root).getChildAt(i), id);
+        View v = find(((ViewGroup) root).getChildAt(i), which);
         if (v != null) return v;
       }
     }
@@ -183,6 +205,23 @@ public abstract class AppTest {
     while (shadowOf(a).getNextStartedActivity() != null) { }
     c.pause().stop().destroy(); // the screen finished itself; destroying it ends its code countdown
     return a;
+  }
+
+  /** Asks the backend replacement directly: POST with a JSON body of the key-value pairs, or "GET path"; the reply's {code, msg, data}. */
+  public static JsonObject call(String token, String path, Object... kv) throws IOException {
+    boolean get = path.startsWith("GET ");
+    HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path.replace("GET ", "")).openConnection();
+    if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+    if (!get) {
+      Map<String, Object> body = new HashMap<>();
+      for (int i = 0; i < kv.length; i += 2) body.put((String) kv[i], kv[i + 1]);
+      c.setDoOutput(true);
+      c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+      c.getOutputStream().write(new Gson().toJson(body).getBytes(UTF_8));
+    }
+    try (InputStream in = c.getInputStream()) {
+      return JsonParser.parseString(new String(in.readAllBytes(), UTF_8)).getAsJsonObject();
+    }
   }
 
   /** Lets late replies and image loads land within the test that started them; stops timers left running. */

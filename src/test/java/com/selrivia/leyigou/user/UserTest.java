@@ -41,7 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Register, profile, edit profile, addresses, settings and the tabbed login/register screen; fresh users register through the app. */
 public class UserTest extends AppTest {
-  /** The get-code countdowns run on for a minute; stop them so they don't post into later tests. */
   /** Registers through RegisterActivity (invite code LY0001); returns the screen after the tap. */
   private static RegisterActivity register(String mobile, boolean tick) {
     RegisterActivity a = launch(RegisterActivity.class, null);
@@ -239,11 +238,6 @@ public class UserTest extends AppTest {
     return f.getView().findViewById(id(idName));
   }
 
-  private static <T extends Fragment> T tab(RegistActivity a, Class<T> type) {
-    for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-    throw new AssertionError(type.getSimpleName());
-  }
-
   private static String newCode(Fragment f, String getCode, String mobile) {
     String used = server.lastSmsCode(mobile);
     in(f, "txt_phone").setText(mobile);
@@ -257,7 +251,7 @@ public class UserTest extends AppTest {
     RegistActivity a = launch(RegistActivity.class, null);
     tap(a, "txt_login");
     assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
-    LoginFragment login = tab(a, LoginFragment.class);
+    LoginFragment login = frag(a, LoginFragment.class);
     in(login, "txt_verify_code").setText(newCode(login, "txt_get_Code", mobile));
     tap(a, "txt_login");
     assertTrue(waitFor(() -> a.isFinishing() && loggedInAs(mobile)));
@@ -271,7 +265,7 @@ public class UserTest extends AppTest {
     ((ViewPager) view(b, "view_pager")).setCurrentItem(1);
     idle(0);
     assertEquals("注册", text(b, "txt_login"));
-    RegisterFragment reg = tab(b, RegisterFragment.class);
+    RegisterFragment reg = frag(b, RegisterFragment.class);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     in(reg, "txt_get_qr").performClick();
     Intent scan = shadowOf(b).getNextStartedActivityForResult().intent;
