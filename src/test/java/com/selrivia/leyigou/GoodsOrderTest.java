@@ -21,9 +21,13 @@ import com.selrivia.leyigou.goods.dto.GoodsSpecValue;
 import com.selrivia.leyigou.home.MainActivity;
 import com.selrivia.leyigou.testsupport.AppTest;
 import com.selrivia.leyigou.user.RechargeAmountActivity;
+import com.selrivia.leyigou.user.utils.UserUtils;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 
 import org.junit.Test;
@@ -67,8 +71,9 @@ public class GoodsOrderTest extends AppTest {
   }
 
   @Test
-  public void goodsDetailBuyNowConfirmAndPayRefusingAWrongPassword() {
+  public void goodsDetailBuyNowConfirmAndPayRefusingAWrongPassword() throws IOException {
     login("13800000001");
+    int unpaid = unpaid("植萃洗衣液 2kg");
     Intent in = new Intent().putExtra(GoodsDetailActivity.PARAMS_GOODS_ID, "101");
     GoodsDetailActivity details = launch(GoodsDetailActivity.class, in);
     assertTrue(waitFor(() -> "植萃洗衣液 2kg".equals(text(details, "txt_title"))));
@@ -96,6 +101,17 @@ public class GoodsOrderTest extends AppTest {
     assertTrue(waitFor(() -> view(confirm, "pay_pwd_view") != null));
     type(confirm, "pay_pwd_view", "123456");
     open(OrderPaySuccessActivity.class);
+    assertEquals("the second 提交订单 pays the order made, it makes none", unpaid, unpaid("植萃洗衣液 2kg"));
+  }
+
+  /** How many of the logged-in user's unpaid orders (status 0) hold that goods, as the backend lists them. */
+  private static int unpaid(String goods) throws IOException {
+    JsonObject page = call(UserUtils.getToken(), "mall-oms/app-api/v1/orders", "status", 0, "pageNum", 1, "pageSize", 1000);
+    int n = 0;
+    for (JsonElement order : page.getAsJsonObject("data").getAsJsonArray("list")) {
+      if (order.toString().contains("\"skuName\":\"" + goods + "\"")) n++;
+    }
+    return n;
   }
 
   @Test

@@ -193,6 +193,10 @@ public class OrderConfrimActivity extends BaseActivity<OrderConfrimPresenter> im
                     ToastUtils.showToast(getApplicationContext(), "没有购买的商品");
                     return;
                 }
+                if (mIsSubmitOrderSuccess) {
+                    showPayDialog();
+                    return;
+                }
                 mPresenter.submitOrder(UserUtils.getToken(), goodsIds(), mDefaultAddress.id, mGoodsNum, orderNo, mType);
                 break;
         }
