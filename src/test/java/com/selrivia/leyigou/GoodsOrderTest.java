@@ -104,12 +104,14 @@ public class GoodsOrderTest extends AppTest {
     assertEquals("the second 提交订单 pays the order made, it makes none", unpaid, unpaid("植萃洗衣液 2kg"));
   }
 
-  /** How many of the logged-in user's unpaid orders (status 0) hold that goods, as the backend lists them. */
+  /** How many lines of that goods the logged-in user's unpaid orders (status 0) hold, as the backend lists them. */
   private static int unpaid(String goods) throws IOException {
     JsonObject page = call(UserUtils.getToken(), "mall-oms/app-api/v1/orders", "status", 0, "pageNum", 1, "pageSize", 1000);
     int n = 0;
     for (JsonElement order : page.getAsJsonObject("data").getAsJsonArray("list")) {
-      if (order.toString().contains("\"skuName\":\"" + goods + "\"")) n++;
+      for (JsonElement item : order.getAsJsonObject().getAsJsonArray("orderItems")) {
+        if (goods.equals(item.getAsJsonObject().get("skuName").getAsString())) n++;
+      }
     }
     return n;
   }
