@@ -81,7 +81,7 @@ public abstract class BaseFragment<T> extends Fragment {
      */
     @Override
     public void onDestroy() {
-        mButterKnife.unbind();
+        if (mButterKnife != null) mButterKnife.unbind();
         EventBus.getDefault().unregister(this);
 
         if (mPresenter != null && mPresenter instanceof BasePresenter) {
