@@ -2,6 +2,6 @@ package com.selrivia.leyigou.common.base.presenter;
 
 public final class UrlConfig {
 
-    public static String BASE_URL = "http://api.shop.example/";
+    public static String BASE_URL = "https://api.shop.example/";
 
 }
