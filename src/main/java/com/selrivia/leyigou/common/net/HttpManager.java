@@ -26,7 +26,7 @@ public class HttpManager {
 
     private static String TAG = "okhttp";
     private Retrofit retrofit;
-    private static HttpManager instance;
+    private static volatile HttpManager instance;
 
     private void createRetrofit() {
         retrofit = new Retrofit.Builder()
@@ -73,7 +73,7 @@ public class HttpManager {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
         interceptor.redactHeader("Authorization");
         builder.addInterceptor(interceptor);
         builder.addInterceptor(chain -> {
