@@ -106,6 +106,9 @@ public class CommentEditActivity extends BaseActivity<CommentEditPresenter> impl
                 break;
             case R.id.btn_save://保存评论
                 String token = UserUtils.getToken();
+                if (mCommodityBean == null) {
+                    return;
+                }
                 // sno carries the order number (OrderAdapter), id the goods.
                 String orderGoodsId = String.valueOf(mCommodityBean.id);
                 String orderId = mCommodityBean.sno;
