@@ -130,10 +130,11 @@ public class CommentListActivity extends BaseActivity<CommentPresenter> implemen
             mAdater.clear();
         }
         mAdater.modifyData(dataList);
-        // A full page (20 or more items) enables load-more; a shorter page leaves the setting
-        // unchanged.
+        // A full page (20 or more items) enables load-more; a shorter page disables it.
         if (dataList.size() >= mPageSize) {
             mSwipeRefreshLayout.setEnableLoadMore(true);
+        } else {
+            mSwipeRefreshLayout.setEnableLoadMore(false);
         }
     }
 
