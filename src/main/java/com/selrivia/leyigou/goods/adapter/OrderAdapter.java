@@ -142,7 +142,9 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderBean> {
                         mOnItemListener.onConfrimOrder(bean);
                         break;
                     case 3:
-                        new OnComment(bean.orderSn, position).onClickComment(bean.orderItems.get(0));
+                        if (bean.orderItems != null && !bean.orderItems.isEmpty()) {
+                            new OnComment(bean.orderSn, position).onClickComment(bean.orderItems.get(0));
+                        }
                         break;
                 }
             }
