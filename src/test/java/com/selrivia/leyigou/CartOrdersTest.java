@@ -89,7 +89,7 @@ public class CartOrdersTest extends AppTest {
     Activity pay = open(OrderConfrimActivity.class);
     assertTrue(waitFor(() -> "¥49.90".equals(text(pay, "txt_goods_price_count"))));
     assertEquals("东北长粒香大米 5kg", text(pay, "txt_goods_title"));
-    assertEquals("¥49.9", text(pay, "txt_goods_price"));
+    assertEquals("¥49.90", text(pay, "txt_goods_price"));
     toPay.findViewById(id("btn1")).performClick();
     assertTrue("cancelled order leaves the to-pay tab", waitFor(() -> firstOrder(toPay.getContext(), 0) == null
         || !no.equals(((TextView) firstOrder(toPay.getContext(), 0).findViewById(id("txt_no"))).getText().toString())));

@@ -85,7 +85,7 @@ public class GoodsOrderTest extends AppTest {
     tap(details, "btn_buy");
     Activity confirm = open(OrderConfrimActivity.class);
     assertTrue(waitFor(() -> "顺丰速运".equals(text(confirm, "txt_express_name"))));
-    assertEquals("¥29.9", text(confirm, "txt_goods_price"));
+    assertEquals("¥29.90", text(confirm, "txt_goods_price"));
     assertEquals("x2", text(confirm, "txt_goods_number"));
     assertTrue(waitFor(() -> "¥59.80".equals(text(confirm, "txt_goods_price_count"))));
     assertEquals("张三", text(confirm, "txt_nick_name"));

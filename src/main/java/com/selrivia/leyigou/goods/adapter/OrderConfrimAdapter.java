@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrivia.leyigou.R;
 import com.selrivia.leyigou.common.base.adapter.BaseRecyclerViewAdapter;
 import com.selrivia.leyigou.common.utils.IImageLoader;
+import com.selrivia.leyigou.common.utils.NumberFormatUtils;
 import com.selrivia.leyigou.goods.bean.AddressBean;
 import com.selrivia.leyigou.goods.bean.OrderConfrimBean;
 import com.selrivia.leyigou.goods.bean.OrderSubBean;
@@ -117,7 +118,7 @@ public class OrderConfrimAdapter extends BaseRecyclerViewAdapter<OrderConfrimBea
                 // price is a string in hundredths, so "1999" shows as ¥19.99. Double.parseDouble
                 // throws on null or non-numeric text.
                 Double price = Double.parseDouble(cartGoodsBean.price) / 100;
-                holderContent.mTxtGoodsPrice.setText("¥" + price);
+                holderContent.mTxtGoodsPrice.setText("¥" + NumberFormatUtils.formatPoint(price));
             }
         } else if (holder.getClass() == ViewHolderFooter.class) {
             ViewHolderFooter holderFooter = (ViewHolderFooter) holder;
