@@ -90,6 +90,7 @@ public class OrderDetailCartDialogFragment extends BaseDialogFragment {
             // The price is shown as a plain concatenation, e.g. marketPrice 12.5 shows "¥12.5".
             mTxtPrice.setText("¥" + mCartGoodsBean.marketPrice);
             mTxtGoodsStore.setText("还剩" + mCartGoodsBean.store);
+            mTxtGoodsNumber.setText(String.valueOf(mCartGoodsBean.count));
         }
     }
 
