@@ -137,13 +137,15 @@ public class GoodsListActivity extends BaseActivity<GoodsListPresenter> implemen
             mAdapter.clear();
         }
         mAdapter.modifyData(goodsList);
-        if(goodsList.size() >= 20) {
+        if(goodsList.size() >= mPageSize) {
             mRefreshLayout.setEnableLoadMore(true);
         }
     }
 
     @Override
     public void onGoodsListFaile() {
-
+        if(mPage > 1) {
+            mPage--;
+        }
     }
 }
