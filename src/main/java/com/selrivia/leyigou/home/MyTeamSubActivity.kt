@@ -94,7 +94,7 @@ class MyTeamSubActivity : BaseActivity<MyTeamPresenter>(), MyTeamContract.View {
         dataBinding?.let {
             // The total is shown as a bare number, while the two daily and monthly counts get a 人
             // suffix.
-            it.tvPepopleNum.text = myTeamInfo?.allCount?.value().toString()   //团队总人数
+            it.tvPepopleNum.text = myTeamInfo?.allCount.value().toString()   //团队总人数
             it.tvTodayAdd.text = myTeamInfo?.todayAddCount.value().toString() + "人"     //    add_member_today
             it.tvMonthAdd.text = myTeamInfo?.thisMonthAddCount.value().toString() + "人"      //add_member_this_month
         }
