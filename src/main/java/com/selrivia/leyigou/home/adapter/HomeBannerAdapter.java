@@ -15,6 +15,7 @@ import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.selrivia.leyigou.R;
 import com.selrivia.leyigou.common.utils.DensityUtils;
 import com.selrivia.leyigou.common.utils.ScreenWindowUtils;
+import com.selrivia.leyigou.goods.adapter.GoodsImageBannerAdapter;
 import com.selrivia.leyigou.home.bean.BannerImgBean;
 import com.youth.banner.Banner;
 
@@ -51,6 +52,7 @@ public class HomeBannerAdapter extends DelegateAdapter.Adapter<RecyclerView.View
 
         // The banner is only started once at least one image has been loaded.
         if (mImgs.size() > 0) {
+            ((ViewHolder) holder).mBanner.setAdapter(new GoodsImageBannerAdapter((List) formatImgs(), false));
             ((ViewHolder) holder).mBanner.start();
         }
     }
