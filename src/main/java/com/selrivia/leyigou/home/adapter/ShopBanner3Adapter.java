@@ -91,6 +91,8 @@ public class ShopBanner3Adapter extends DelegateAdapter.Adapter<ShopBanner3Adapt
             layoutParams.topMargin = SizeUtils.dp2px(4);
             holder.mImg.setLayoutParams(layoutParams);
 
+        } else {
+            holder.mImg.setLayoutParams(holder.mImgDefaultParams);
         }
         if (img_url.length() > 0)
             IImageLoader.getInstance().loadImage(img_url, holder.mImg, 0);
@@ -107,10 +109,12 @@ public class ShopBanner3Adapter extends DelegateAdapter.Adapter<ShopBanner3Adapt
 
     public static class MainViewHolder extends RecyclerView.ViewHolder {
         public AppCompatImageView mImg;
+        private final ViewGroup.LayoutParams mImgDefaultParams;
 
         public MainViewHolder(View itemView) {
             super(itemView);
             mImg = itemView.findViewById(R.id.imgHolder);
+            mImgDefaultParams = mImg.getLayoutParams();
         }
     }
 }
