@@ -25,7 +25,7 @@ import com.selrivia.leyigou.home.dto.BannerInfoDTO
  * it follows that owner's lifecycle.
  */
 class ShopBannersAdapter(data: MutableList<BannerInfoDTO>?, val lifecycleOwner: LifecycleOwner) :
-    BaseDelegateMultiAdapter<BannerInfoDTO, BaseDataBindingHolder<ViewDataBinding>>() {
+    BaseDelegateMultiAdapter<BannerInfoDTO, BaseDataBindingHolder<ViewDataBinding>>(data) {
 
     init {
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<BannerInfoDTO>(){
