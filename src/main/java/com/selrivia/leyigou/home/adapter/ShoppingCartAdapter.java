@@ -143,6 +143,9 @@ public class ShoppingCartAdapter extends BaseRecyclerViewAdapter<CartGoodsBean> 
     public void updateCheckView(boolean checked) {
         for (SoftReference<ImageView> reference : mCheckImgs) {
             ImageView imageView = reference.get();
+            if (imageView == null) {
+                continue;
+            }
             if (checked) {
                 imageView.setBackgroundResource(R.drawable.icon_check_select);
             } else {
