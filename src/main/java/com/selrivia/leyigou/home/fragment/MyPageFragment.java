@@ -93,8 +93,8 @@ public class MyPageFragment extends BaseFragment<UserInfoPresenter> implements U
     }
 
     /**
-     * Acts only when logged in. When logged out, no view is touched, so the avatar, nickname and
-     * prompt keep whatever state they already had.
+     * When logged out, the avatar and nickname are reset, the invite code is hidden and the login
+     * prompt is shown.
      */
     private void initUserInfoView() {
         boolean isLogin = UserUtils.isLogin();
@@ -114,6 +114,12 @@ public class MyPageFragment extends BaseFragment<UserInfoPresenter> implements U
                 mTxtInvidateCode.setVisibility(View.GONE);
             }
 
+        } else {
+            mImgAvatar.setImageResource(R.drawable.icon_man);
+            mTxtNickName.setText("");
+            mTxtInvidateCode.setText("");
+            mTxtInvidateCode.setVisibility(View.GONE);
+            mTxtToLogin.setVisibility(View.VISIBLE);
         }
     }
 
