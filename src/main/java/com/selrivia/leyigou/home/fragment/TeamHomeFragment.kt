@@ -55,7 +55,7 @@ class TeamHomeFragment : BaseFragment<MyTeamPresenter>(),MyTeamContract.View {
     override fun onSuccessTeamInfo(myTeamInfo: MyTeamInfo?) {
         val dataBinding = viewDataBinding as FragmentTeamHomeBinding?
         dataBinding?.let {
-            dataBinding.tvPepopleNum.text = myTeamInfo?.allCount?.let { it.value() }.toString()
+            dataBinding.tvPepopleNum.text = myTeamInfo?.allCount.value().toString()
             dataBinding.tvTodayAdd.text = myTeamInfo?.todayAddCount.value().toString() +"人"
             dataBinding.tvMonthAdd.text= myTeamInfo?.thisMonthAddCount.value().toString() +"人"
             dataBinding.tvTwoProxyNumber.text = myTeamInfo?.twoCount.value().toString()
