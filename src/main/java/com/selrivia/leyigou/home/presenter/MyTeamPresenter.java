@@ -69,10 +69,10 @@ public class MyTeamPresenter extends BasePresenter<MyTeamContract.View> implemen
                 mView.onSuccessProxyPeopleById(result);
             }
 
-            // Errors are swallowed here, so the view receives no callback when this request fails.
+            // Errors are reported to the view through the proxy-list error callback.
             @Override
             public void onError(int code, String msg) {
-
+                mView.onErrorProxyPeopleBean(msg);
             }
 
             @Override
