@@ -26,7 +26,7 @@ import okhttp3.Response;
 
 public class AppVersionUpdateUtils extends BasePresenter {
 
-    private boolean isCancel;
+    private volatile boolean isCancel;
 
     public void getVersionInfo(Context context, String clientVersion, ObserverCallBack callBack){
         Map<String,Object> paramMap=new HashMap<>();
@@ -42,6 +42,7 @@ public class AppVersionUpdateUtils extends BasePresenter {
      */
     public void downloadApp(final Context context, final String url, final OnDownloadListener onDownloadListener) {
 
+        isCancel = false;
         final OkHttpClient okHttpClient = new OkHttpClient();
         final FormBody.Builder  formBody= new FormBody.Builder();
 
@@ -80,9 +81,11 @@ public class AppVersionUpdateUtils extends BasePresenter {
                         }
                         fos.write(buffer, 0, len);
                         sum += len;
-                        int progress=(int) (sum*1.0f/contentLength*100);
-                        //下载中
-                        onDownloadListener.onDownloading(progress);
+                        if (contentLength > 0) {
+                            int progress=(int) (sum*1.0f/contentLength*100);
+                            //下载中
+                            onDownloadListener.onDownloading(progress);
+                        }
                     }
                     fos.flush();
                     //下载完成
