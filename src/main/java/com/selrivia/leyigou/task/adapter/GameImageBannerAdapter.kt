@@ -13,8 +13,8 @@ class GameImageBannerAdapter(datas: List<String>, val isLoadRoundImg: Boolean? =
     BannerAdapter<String, GameImageBannerAdapter.BannerViewHolder>(datas) {
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         val imageView = RadiusImageView(parent.context)
-        // The 12dp corner radius is converted to pixels for the screen's density.
-        imageView.setRadius(SizeUtils.dp2px(12f))
+        // When rounding is on, the 12dp corner radius is converted to pixels for the screen's density.
+        imageView.setRadius(if (isLoadRoundImg == false) 0 else SizeUtils.dp2px(12f))
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         // Each page fills the whole banner.
         val params = ViewGroup.LayoutParams(
