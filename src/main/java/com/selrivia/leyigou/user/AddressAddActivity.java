@@ -230,7 +230,8 @@ public class AddressAddActivity extends BaseActivity<AddressAddPresenter> implem
         // An unreadable or malformed file yields an empty list, so the loops add nothing and the
         // picker gets empty levels.
         ArrayList<JsonCityBean> jsonBean = parseData(json);
-        options1Items = jsonBean;
+        ArrayList<ArrayList<JsonCityBean.CityBean>> cityItems = new ArrayList<>();
+        ArrayList<ArrayList<ArrayList<DistrictBean>>> districtItems = new ArrayList<>();
         // 遍历所有省
         for (int i = 0; i < jsonBean.size(); i++) {
             ArrayList<JsonCityBean.CityBean> CityList = new ArrayList<>();
@@ -244,9 +245,12 @@ public class AddressAddActivity extends BaseActivity<AddressAddPresenter> implem
                 City_AreaList.addAll(jsonBean.get(i).getCityList().get(c).getArea());
                 Province_AreaList.add(City_AreaList);
             }
-            options2Items.add(CityList);
-            options3Items.add(Province_AreaList);
+            cityItems.add(CityList);
+            districtItems.add(Province_AreaList);
         }
+        options1Items = jsonBean;
+        options2Items = cityItems;
+        options3Items = districtItems;
         mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
     }
 
