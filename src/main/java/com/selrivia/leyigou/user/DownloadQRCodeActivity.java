@@ -137,6 +137,9 @@ public class DownloadQRCodeActivity extends BaseActivity {
                                         String toneName = System.currentTimeMillis() + ".jpg";
                                         File mFile = new File(dir, toneName);
                                         copy(file, mFile);
+                                        if (!mFile.exists() || mFile.length() != file.length()) {
+                                            throw new IOException("copy incomplete");
+                                        }
                                         // A toast must be shown on the UI thread, and this
                                         // consumer runs on a background thread.
                                         runOnUiThread(new Runnable() {
@@ -149,7 +152,8 @@ public class DownloadQRCodeActivity extends BaseActivity {
                                         // gallery apps list it.
                                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(mFile.getPath()))));
                                     }
-                                });
+                                }, throwable -> runOnUiThread(() ->
+                                        ToastUtils.showToast(getApplicationContext(), "保存失败")));
                     } else {
                         ToastUtils.showToast(getApplicationContext(), "权限被禁止，请在设置里面手动打开");
                     }
