@@ -74,6 +74,12 @@ public class ForgotPasswordActivity extends BaseActivity<LoginPresenter> impleme
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mCompositeDisposable.clear();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.ll_back, R.id.txt_get_Code, R.id.btn_save})
     public void onViewClikc(View v) {
         switch (v.getId()) {
