@@ -344,4 +344,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         startActivity(intent);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        mCompositeDisposable.clear();
+        super.onDestroy();
+    }
 }
