@@ -119,6 +119,8 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
         // A full page of 20 keeps load-more enabled.
         if (list.size() >=20) {
             mRefreshLayout.setEnableLoadMore(true);
+        } else {
+            mRefreshLayout.setEnableLoadMore(false);
         }
     }
 }
