@@ -115,6 +115,7 @@ public class RechargeDetailsConfrimActivity extends BaseActivity<RechargeDetails
                 mImgSelectAli.setBackgroundResource(R.drawable.icon_check_select);
                 mImgSelectBank.setBackgroundResource(R.drawable.icon_check_unselect);
                 break;
+            case R.id.img_select_bank:
             case R.id.ll_select_bank:
                 mPayWay = 0;
                 mImgSelectWX.setBackgroundResource(R.drawable.icon_check_unselect);
@@ -164,7 +165,7 @@ public class RechargeDetailsConfrimActivity extends BaseActivity<RechargeDetails
 
     @Override
     public void onConfrimFaile(String msg) {
-
+        ToastUtils.showToast(getApplicationContext(), msg);
     }
 
     @Override
