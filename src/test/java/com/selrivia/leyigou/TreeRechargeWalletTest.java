@@ -91,6 +91,10 @@ public class TreeRechargeWalletTest extends AppTest {
     tap(presets, "btn_confirm");
     Activity preset = next(presets);
     assertTrue(waitFor(() -> "500.00".equals(text(preset, "txt_price"))));
+    type(presets, "txt_other_money", "400");
+    tap(presets, "btn_confirm");
+    Activity typed = next(presets);
+    assertTrue(waitFor(() -> "400.00".equals(text(typed, "txt_price"))));
 
     Activity amount = launch(RechargeAmountActivity.class, new Intent().putExtra("amount", "100"));
     type(amount, "txt_other_money", "300");

@@ -58,8 +58,7 @@ public class RechargeListActivity extends BaseActivity<RechargePresenter> implem
         mAdapter = new RechargeListAdapter(getApplicationContext());
         mRecyclerView.setAdapter(mAdapter);
 
-        // The last tapped preset is kept and never cleared, so after any tap it is used instead of
-        // typed text.
+        // The last tapped preset is kept and never cleared; it is used when no amount is typed.
         mAdapter.setOnItemClikcListener(new RechargeListAdapter.OnItemClikcListener() {
             @Override
             public void onItemClick(RechargeMoneyBean bean) {
@@ -93,8 +92,8 @@ public class RechargeListActivity extends BaseActivity<RechargePresenter> implem
                     return;
                 }
                 String token = UserUtils.getToken();
-                // A tapped preset takes priority over the "other amount" field.
-                if (mRechargeMoneyBean != null) {
+                // A typed "other amount" takes priority over a tapped preset.
+                if (mRechargeMoneyBean != null && TextUtils.isEmpty(money)) {
                     mPresenter.rechargeConfirm(token,mRechargeMoneyBean.amount);
                 } else {
                     mPresenter.rechargeConfirm(token,money);
