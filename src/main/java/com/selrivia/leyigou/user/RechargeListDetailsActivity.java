@@ -229,12 +229,12 @@ public class RechargeListDetailsActivity extends BaseActivity<RechargeDetailsPre
             mTxtAccount.setText(bankInfoBean.cardNo);
             mTxtName.setText(bankInfoBean.openName);
             mTxtBankName.setText(bankInfoBean.bankName);
-            // Only the wx image is loaded here, which matches the default mPayWay of 1. With an
+            // The image for the current mPayWay is loaded here (zfb for 2, wx otherwise). With an
             // empty URL, the image and hint keep their layout defaults.
-            if (!TextUtils.isEmpty(bankInfoBean.wxPicUrlStr)) {
-                IImageLoader.getInstance().loadImage(getApplicationContext(), bankInfoBean.wxPicUrlStr, mImgQR, 0);
-                mTxtPayHint.setText("【微信扫码支付】");
-            }
+            if (mPayWay == 2)
+                loadZFBImage();
+            else
+                loadWXImage();
         }
         if (orderInfo != null) {
             mTxtOrderNo.setText(orderInfo.code);
@@ -328,6 +328,11 @@ public class RechargeListDetailsActivity extends BaseActivity<RechargeDetailsPre
                                                 String fileName = System.currentTimeMillis() + ".jpg";
                                                 File dest = new File(appDir, fileName);
                                                 copy(file, dest);//已缓存文件，直接复制到照片
+                                                if (dest.length() != file.length()) {
+                                                    dest.delete();
+                                                    runOnUiThread(() -> ToastUtils.showToast(getApplicationContext(), "保存失败"));
+                                                    return;
+                                                }
                                                 runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
