@@ -32,8 +32,8 @@ public class RechargeRecordActivity extends BaseActivity<RechargeRecordPresenter
      */
     private int mPage = 1;
     /**
-     * 50 rows are requested per page, but updateList turns on load-more once a page has at least
-     * 20 rows.
+     * 50 rows are requested per page, and updateList keeps load-more on only while a page comes
+     * back full.
      */
     private int mPageSize = 50;
 
@@ -100,10 +100,8 @@ public class RechargeRecordActivity extends BaseActivity<RechargeRecordPresenter
         if (mPage == 1)
             mAdapter.clear();
         mAdapter.modifyData(mData);
-        // Load-more is only ever switched on here, never off.
-        if (mData.size() >= 20) {
-            mSwipeRefreshLayout.setEnableLoadMore(true);
-        }
+        // Load-more stays on only while a page comes back full.
+        mSwipeRefreshLayout.setEnableLoadMore(mData.size() >= mPageSize);
     }
 
 }
