@@ -92,6 +92,13 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * Collects the resend-countdown subscriptions.
      */
     private CompositeDisposable mCompositeDisposable=new CompositeDisposable();
+
+    @Override
+    protected void onDestroy() {
+        mCompositeDisposable.clear();
+        super.onDestroy();
+    }
+
     @Override
     protected void setPresenter() {
         mPresenter = new RegisterPresenter();
