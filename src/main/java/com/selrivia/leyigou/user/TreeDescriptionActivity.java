@@ -70,8 +70,11 @@ public class TreeDescriptionActivity extends BaseActivity<TreeDescriptionPresent
             webSettings.setLoadWithOverviewMode(true);
             webSettings.setJavaScriptEnabled(true);//设置js效果
             String data = treeDescriptionBeen.details;
-            // Java string concatenation turns a null details value into the literal text "null"
-            // after the head.
+            // A null details value is treated as empty so that string concatenation does not put
+            // the literal text "null" after the head.
+            if(data == null){
+                data = "";
+            }
             String content = StringUtils.getHead()+data;
             // With a null base URL the page gets about:blank as its base, so relative links and
             // image paths in the details do not resolve.
