@@ -141,10 +141,12 @@ public class TreeEarningsActivity extends BaseActivity<TreeEaningsPresenter> imp
             mAdapter.clear();
         }
         mAdapter.modifyData(treeEarningsBeens);
-        // A full page enables load-more. For example, 20 rows enables it, while 7 rows leaves the
-        // current state as it is, because nothing here disables it.
+        // A full page enables load-more. For example, 20 rows enables it, while 7 rows disables
+        // it.
         if(treeEarningsBeens.size() >= mPageSize){
             mRefreshLayout.setEnableLoadMore(true);
+        } else {
+            mRefreshLayout.setEnableLoadMore(false);
         }
     }
 }
