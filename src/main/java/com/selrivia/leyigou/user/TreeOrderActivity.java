@@ -55,6 +55,18 @@ public class TreeOrderActivity extends BaseActivity<TreeOrderPresenter> implemen
      * Starts at 1, and the sub and add buttons keep it within 1–99.
      */
     private int mCount = 1;
+    /**
+     * Count that the shown total belongs to. The initial total is the unit price, so it starts at 1.
+     */
+    private int mPricedCount = 1;
+    /**
+     * Count of the recalculation request in flight, or 0 when none is pending.
+     */
+    private int mRequestedCount = 0;
+    /**
+     * Total shown when the order was submitted.
+     */
+    private String mOrderPrice;
     private PayFragmentDialog mPayFragmentDialog;
 
     @Override
@@ -103,8 +115,7 @@ public class TreeOrderActivity extends BaseActivity<TreeOrderPresenter> implemen
                 if (mCount > 1) {
                     mCount = mCount - 1;
                     mTxtGoodsNumber.setText(String.valueOf(mCount));
-                    String token = UserUtils.getToken();
-                    mPresenter.calculationBuyAmount(token, mCommodityBean.id, String.valueOf(mCount), null);
+                    requestBuyAmount();
                 }
                 break;
             case R.id.txt_add:
@@ -112,8 +123,7 @@ public class TreeOrderActivity extends BaseActivity<TreeOrderPresenter> implemen
                 if (mCount < 99) {
                     mCount = mCount + 1;
                     mTxtGoodsNumber.setText(String.valueOf(mCount));
-                    String token = UserUtils.getToken();
-                    mPresenter.calculationBuyAmount(token, mCommodityBean.id, String.valueOf(mCount), null);
+                    requestBuyAmount();
                 }
                 break;
             case R.id.btn_submit:
@@ -132,6 +142,12 @@ public class TreeOrderActivity extends BaseActivity<TreeOrderPresenter> implemen
                         }
 
                     }
+                    // The shown total must belong to the current count before ordering.
+                    if (mCount != mPricedCount) {
+                        requestBuyAmount();
+                        return;
+                    }
+                    mOrderPrice = mTxtTotalPrice.getText().toString().trim();
                     mPresenter.confirmOrderTree(token, mCount, mCommodityBean.id);
                 }
                 break;
@@ -175,9 +191,9 @@ public class TreeOrderActivity extends BaseActivity<TreeOrderPresenter> implemen
 
     @Override
     public void onComfirmSuccess(TreeOrderBean goodsBean) {
-        // Uses the displayed total: the last onBuySuccess value, or the market price if the count
-        // never changed. A null confirmation opens no dialog.
-        String price = mTxtTotalPrice.getText().toString().trim();
+        // Uses the total shown when the order was submitted, which belongs to the submitted
+        // count. A null confirmation opens no dialog.
+        String price = mOrderPrice;
         if (goodsBean != null) {
             showPayDialog(goodsBean, price);
         }
@@ -238,14 +254,28 @@ public class TreeOrderActivity extends BaseActivity<TreeOrderPresenter> implemen
 
     @Override
     public void onBuySuccess(String price, CartGoodsBean goodsBean) {
+        mPricedCount = mRequestedCount;
+        mRequestedCount = 0;
         // The reply may arrive after unbind has set this view to null.
         if (mTxtTotalPrice != null) {
             mTxtTotalPrice.setText(price);
+            requestBuyAmount();
         }
     }
 
     @Override
     public void onBuyFaile(String msg) {
+        mRequestedCount = 0;
         ToastUtils.showToast(getApplicationContext(), msg);
+    }
+
+    // Sends one recalculation at a time, so replies cannot arrive out of order.
+    private void requestBuyAmount() {
+        if (mRequestedCount != 0 || mCount == mPricedCount) {
+            return;
+        }
+        mRequestedCount = mCount;
+        String token = UserUtils.getToken();
+        mPresenter.calculationBuyAmount(token, mCommodityBean.id, String.valueOf(mCount), null);
     }
 }
