@@ -43,9 +43,23 @@ public class TakePhotoImpl implements TakePhoto {
                 .addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"), REQUEST_PICK);
     }
 
-    /** Nothing is kept across recreation. */
+    /** Restores the crop target and size that onSaveInstanceState kept. */
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("outUri")) {
+            mOutUri = savedInstanceState.getParcelable("outUri");
+            mCropOptions = new CropOptions.Builder().setOutputX(savedInstanceState.getInt("outputX"))
+                    .setOutputY(savedInstanceState.getInt("outputY")).create();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        if (mCropOptions != null) {
+            outState.putParcelable("outUri", mOutUri);
+            outState.putInt("outputX", mCropOptions.getOutputX());
+            outState.putInt("outputY", mCropOptions.getOutputY());
+        }
     }
 
     @Override

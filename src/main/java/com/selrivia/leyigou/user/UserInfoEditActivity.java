@@ -200,6 +200,12 @@ public class UserInfoEditActivity extends BaseActivity<UserInfoEditPresenter> im
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        getTakePhoto().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Forwarded first so TakePhoto can turn picker and crop results into takeSuccess,
         // takeCancel or takeFail.
