@@ -172,6 +172,9 @@ public class TreeRechargeWalletTest extends AppTest {
     for (char c : "13800000002".toCharArray()) account.append(String.valueOf(c));
     assertEquals("1380 0000 002", account.getText().toString());
     assertTrue(waitFor(() -> text(t, "txt_balance").endsWith(".00TWB")));
+    type(t, "txt_value", ".");
+    tap(t, "btn_withdraw");
+    assertEquals("请输入正确的转帐金额", ShadowToast.getTextOfLatestToast());
     type(t, "txt_value", "200");
     tap(t, "btn_withdraw");
     assertEquals("转帐金额不能低于300TWB", ShadowToast.getTextOfLatestToast());

@@ -103,8 +103,15 @@ public class WalletTransferActivity extends BaseActivity<WalletTransferPresenter
                     ToastUtils.showToast(getApplicationContext(), "转帐金额不能为0");
                     return;
                 }else{
+                    double amount;
+                    try {
+                        amount = Double.parseDouble(money);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showToast(getApplicationContext(), "请输入正确的转帐金额");
+                        return;
+                    }
                     // The minimum is 300: 299.99 is refused, 300 passes.
-                    if(Double.parseDouble(money) < 300) {
+                    if(amount < 300) {
                         ToastUtils.showToast(getApplicationContext(), "转帐金额不能低于300TWB");
                         return;
                     }
@@ -200,16 +207,16 @@ public class WalletTransferActivity extends BaseActivity<WalletTransferPresenter
                             pos = (pos - 1 > 0) ? pos - 1 : 0;
                             mTxtAccount.setSelection(pos);
                         }else{
-                            mTxtAccount.setSelection(pos > format.length() ? format.length() : pos);
+                            mTxtAccount.setSelection(pos > format.length() ? format.length() : Math.max(0, pos));
                         }
                     }else {
                         // If an insert ends on a multiple of 5, the cursor jumps one past the new
                         // space, capped at the text length.
                         if(((start - before) + count) % 5 == 0) {
                             int pos = start - before + count +1;
-                            mTxtAccount.setSelection(pos >= format.length() ? format.length() : pos);
+                            mTxtAccount.setSelection(pos >= format.length() ? format.length() : Math.max(0, pos));
                         }else{
-                            mTxtAccount.setSelection(start - before + count);
+                            mTxtAccount.setSelection(Math.max(0, start - before + count));
                         }
                     }
                 }else {
