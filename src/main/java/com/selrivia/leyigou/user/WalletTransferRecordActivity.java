@@ -130,6 +130,7 @@ public class WalletTransferRecordActivity extends BaseActivity<TransferRecordPre
 
     @Override
     public void onUpdateFaile(String message) {
+        if (mPage > 1) mPage--;
         ToastUtils.showToast(getApplicationContext(), message);
     }
 }
