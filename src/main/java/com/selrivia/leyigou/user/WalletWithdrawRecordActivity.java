@@ -74,8 +74,8 @@ public class WalletWithdrawRecordActivity extends BaseActivity<WithdrawRecordPre
         mSwipeRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is not rolled back if the request fails, so a failed page is skipped by
-                // the next load-more.
+                // The page is rolled back if the request fails, so the next load-more asks for it
+                // again.
                 mPage++;
                 String token = UserUtils.getToken();
                 mPresenter.getRecords(token, mPage, mPageSize);
@@ -126,5 +126,8 @@ public class WalletWithdrawRecordActivity extends BaseActivity<WithdrawRecordPre
     @Override
     public void onUpdateFaile(String message) {
         ToastUtils.showToast(getApplicationContext(), message);
+        if (mPage > 1) {
+            mPage--;
+        }
     }
 }
