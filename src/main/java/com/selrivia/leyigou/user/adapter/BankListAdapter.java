@@ -30,7 +30,7 @@ public class BankListAdapter extends BaseRecyclerViewAdapter<BankCardBean> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_bank_card, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_bank_card, parent, false);
         return new ViewHolder(view);
     }
 
