@@ -50,14 +50,17 @@ public class TreeListAdapter extends BaseRecyclerViewAdapter<OrderBean> {
         // holder keeps what it was last given.
         if (orderItems != null && orderItems.size() > 0) {
             OrderSubBean bean = orderItems.get(0);
-            // The selected style is set and then replaced by the unselected border, background and
-            // disabled count below, so every bind ends in the unselected look.
-            viewHolder.mImgTree.setBorderColor(mContext.getResources().getColor(R.color.color_85c3b3));
-            viewHolder.mTxtTitle.setBackgroundResource(R.drawable.bg_btn_tree_type_select);
-            viewHolder.mTxtTreeSize.setEnabled(true);
-            viewHolder.mTxtTitle.setBackgroundResource(R.drawable.bg_btn_tree_type);
-            viewHolder.mImgTree.setBorderColor(mContext.getResources().getColor(R.color.color_fcc954));
-            viewHolder.mTxtTreeSize.setEnabled(false);
+            // The last tapped position gets the selected style; every other row gets the unselected
+            // border, background and disabled count.
+            if (position == mPreviouslyPosition) {
+                viewHolder.mImgTree.setBorderColor(mContext.getResources().getColor(R.color.color_85c3b3));
+                viewHolder.mTxtTitle.setBackgroundResource(R.drawable.bg_btn_tree_type_select);
+                viewHolder.mTxtTreeSize.setEnabled(true);
+            } else {
+                viewHolder.mTxtTitle.setBackgroundResource(R.drawable.bg_btn_tree_type);
+                viewHolder.mImgTree.setBorderColor(mContext.getResources().getColor(R.color.color_fcc954));
+                viewHolder.mTxtTreeSize.setEnabled(false);
+            }
 
             // 设置树的整数个数
             viewHolder.mTxtTreeSize.setText(String.valueOf(orderItems.size()));// 树的个数
@@ -66,7 +69,8 @@ public class TreeListAdapter extends BaseRecyclerViewAdapter<OrderBean> {
                 @Override
                 public void onClick(View v) {
                     // mPreviouslyPosition starts at 0, so a first tap on row 0 takes the else
-                    // branch. A tap on another row rebinds every row to the unselected look.
+                    // branch. A tap on another row rebinds every row so only the tapped one is
+                    // highlighted.
                     if(position != mPreviouslyPosition){
                         notifyDataSetChanged();
                     }else {
