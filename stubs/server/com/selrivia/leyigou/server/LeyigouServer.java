@@ -283,6 +283,10 @@ public class LeyigouServer {
         on(A + "oauth/gettoken", c -> {
             User u = byMobile(c.s("mobile"));
             if (u == null) throw fail("该手机号未注册");
+            if ("password".equals(c.s("grantType"))) {
+                if (u.password.isEmpty() || !u.password.equals(c.s("code"))) throw fail("密码错误");
+                return login(u);
+            }
             if (!"sms_code".equals(c.s("grantType"))) throw fail("不支持的登录方式");
             code(u.mobile, c.s("code"));
             sms.remove(u.mobile);

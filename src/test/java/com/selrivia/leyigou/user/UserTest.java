@@ -258,7 +258,7 @@ public class UserTest extends AppTest {
   }
 
   @Test
-  public void tabbedLoginAndRegisterWithScannedInviteCode() {
+  public void tabbedLoginAndRegisterWithScannedInviteCode() throws Exception {
     tabLogin("13800000003");
 
     RegistActivity b = launch(RegistActivity.class, null);
@@ -285,5 +285,16 @@ public class UserTest extends AppTest {
     tap(b, "txt_login");
     assertTrue(waitFor(b::isFinishing));
     tabLogin("13900000030");
+
+    call(null, "leyigou-auth/sms-code", "phoneNumber", "13900000030");
+    call(null, "api/account/checkSMSCode", "mobile", "13900000030", "smsCode", server.lastSmsCode("13900000030"));
+    call(null, "api/user/passwordtranUpdate", "type", 3, "mobile", "13900000030", "newPassword", "135790");
+    RegistActivity c = launch(RegistActivity.class, null);
+    tap(c, "ll_login_type");
+    LoginFragment login = frag(c, LoginFragment.class);
+    in(login, "txt_phone").setText("13900000030");
+    in(login, "txt_pwd").setText("135790");
+    tap(c, "txt_login");
+    assertTrue(waitFor(() -> c.isFinishing() && loggedInAs("13900000030")));
   }
 }

@@ -198,6 +198,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
                 ToastUtils.showToast(getActivity().getApplicationContext(), "未输入密码");
                 return;
             }
+            mPresenter.toLogin(phone, pwd, "password");
         }
 
     }
