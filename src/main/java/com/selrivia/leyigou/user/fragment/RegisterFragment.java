@@ -185,8 +185,8 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
 
     /**
      * Checks run in order and stop at the first failure, which shows a single toast. The password
-     * must be 6 to 20 characters after trimming. The repeated password is compared without regard
-     * to letter case. The nickname and invitation code must not be empty.
+     * must be 6 to 20 characters after trimming. The repeated password must match exactly,
+     * including letter case. The nickname and invitation code must not be empty.
      */
     private boolean verifyStr() {
         String phone = mTxtPhone.getText().toString().trim();
@@ -219,7 +219,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
             ToastUtils.showToast(getActivity().getApplicationContext(), "密码长度只能为6-20位字符");
             return false;
         }
-        if (!pwd.equalsIgnoreCase(pwdAgain)) {
+        if (!pwd.equals(pwdAgain)) {
             ToastUtils.showToast(getActivity().getApplicationContext(), "两次输入的密码不一致");
             return false;
         }
