@@ -56,7 +56,7 @@ public class BankCardPresenter extends BasePresenter<MyBankContract.View> implem
         map.put("userToken",userToken);
         map.put("id",id);
         RequestBody body = HttpHelper.bulidRequestBody(map);
-        // onError is empty here, so the view only ever hears of a successful default change.
+        // onError shows the message as a toast; the view itself only hears of a successful default change.
         toSubscibe(HttpManager.getInstance().getApiService().setBankCardDefault(body), new ObserverCallBack<Object>() {
             @Override
             public void onNext(Object o) {
@@ -71,6 +71,7 @@ public class BankCardPresenter extends BasePresenter<MyBankContract.View> implem
             @Override
             public void onError(int code, String message) {
 
+                ToastUtils.showToast(MyApplication.Companion.getApplication(), message);
             }
         });
 
