@@ -48,6 +48,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
             @Override
             public void onError(int code, String message) {
 
+                if(!TextUtils.isEmpty(message))
+                    ToastUtils.showToast(MyApplication.Companion.getApplication(), message);
             }
         });
 
