@@ -33,11 +33,12 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View>
        map.put("phoneNumber",phoneNumber);
        RequestBody body= HttpHelper.bulidRequestBody(map);
        toSubscibe(HttpManager.getInstance().getApiService().getPhoneVerifyCode(body), new ObserverCallBack<String>() {
-           // Failures are dropped, so the view gets no callback and no toast when the code request
-           // fails.
+           // Failures show the server message as a toast when it is not empty.
            @Override
            public void onError(int code, String message) {
-
+               if(!TextUtils.isEmpty(message)){
+                   ToastUtils.showToast(MyApplication.Companion.getApplication(),message);
+               }
            }
            @Override
            public void onComplete() {
