@@ -28,7 +28,7 @@ public class UserProfileService {
      */
     private static PrefAccessor mPrefAccessor;
 
-    private static UserProfileService instance;
+    private static volatile UserProfileService instance;
 
 
     private Context context;
@@ -42,7 +42,9 @@ public class UserProfileService {
         if (instance == null) {
             synchronized (UserProfileService.class) {
                 // Built from the application context, so it does not hold an Activity.
-                instance = new UserProfileService(MyApplication.Companion.getApplication());
+                if (instance == null) {
+                    instance = new UserProfileService(MyApplication.Companion.getApplication());
+                }
             }
         }
         return instance;
