@@ -64,8 +64,10 @@ public class BdVideoAdapter extends AdViewVideoAdapter implements BiddingHandle,
         @Override
         public void onRewardVerify(boolean b) {
             LogcatUtil.d("YdSDK-BD-Video", "onRewardVerify");
-            // The reward event fires without checking the verify flag.
-            onRewardEvent();
+            // The reward event fires only when the verify flag is set.
+            if (b) {
+                onRewardEvent();
+            }
         }
 
         @Override
