@@ -143,6 +143,8 @@ public class KSInterstitialAdapter extends AdViewInterstitialAdapter implements 
                     });
 
                     KSInterstitialAdapter.this.onLoadedEvent();
+                } else {
+                    disposeError(new YdError(-1, "onInterstitialAdLoad, ad list is empty"));
                 }
             }
         });
