@@ -97,6 +97,9 @@ public class KSSpreadAdapter extends AdViewSpreadAdapter implements BiddingResul
                     splashView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT));
                     onSpreadLoadedEvent(splashView);
+                } else {
+                    LogcatUtil.d("YdSDK-KS-Spread", "splash view is null");
+                    disposeError(new YdError(0, "loadSplashError: splash view is null"));
                 }
             }
         });
