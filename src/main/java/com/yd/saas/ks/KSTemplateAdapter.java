@@ -127,6 +127,7 @@ public class KSTemplateAdapter extends AdViewTemplateAdapter implements BiddingR
                                 return;
                             }
                             int index = nativeExpressADViewList.indexOf(ksFeedAd);
+                            if (index < 0) return;
                             KSTemplateAdapter.this.onClosedEvent(resultViewList.get(index));
                         }
 
