@@ -90,6 +90,10 @@ public class QttSpreadAdapter extends AdViewSpreadAdapter implements BiddingResu
                 LogcatUtil.d("YdSDK-QTT-Spread", "onSplashScreenAdLoad");
                 // Stored before the loaded event so that bidding notices and getAdMaterial can
                 // reach this ad.
+                if (iMultiAdObject == null) {
+                    disposeError(new YdError("loadSplashError: ad object is null"));
+                    return;
+                }
                 adSplashModel = iMultiAdObject;
                 if (getAdSource().isC2SBidAd) {
                     // Only client-side bidding sources report the SDK's eCPM as their price.
