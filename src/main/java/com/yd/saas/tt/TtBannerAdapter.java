@@ -57,10 +57,11 @@ public class TtBannerAdapter extends AdViewBannerAdapter implements BiddingResul
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 LogcatUtil.d(LOG_TAG, "onNativeExpressAdLoad");
                 if (ads == null || ads.size() == 0) {
+                    disposeError(new YdError("no ad fill"));
                     return;
                 }
                 // The slot asks for one ad, so only the first entry is used. A null or empty list
-                // returns without any event.
+                // ends the request through disposeError.
                 mTTAd = ads.get(0);
                 // The supplier reads mTTAd when it is invoked, not now, so it sees whatever the
                 // field holds at that time.
