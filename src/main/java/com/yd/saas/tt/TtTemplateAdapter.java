@@ -75,9 +75,10 @@ public class TtTemplateAdapter extends AdViewTemplateAdapter implements BiddingR
 
                     @Override
                     public void onNativeExpressAdLoad(List<TTNativeExpressAd> ttNativeExpressAds) {
-                        // An empty or null result returns without an error or a loaded event.
+                        // An empty or null result is reported as an error.
                         if (ttNativeExpressAds == null || ttNativeExpressAds.size() == 0) {
                             LogcatUtil.d("YdSDK-TT-Template", "onNativeExpressAdLoad'ads is null");
+                            disposeError(new YdError("no ad fill"));
                             return;
                         }
 
