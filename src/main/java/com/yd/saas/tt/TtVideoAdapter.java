@@ -124,12 +124,13 @@ public class TtVideoAdapter extends AdViewVideoAdapter implements BiddingResult 
                         disposeError(new YdError("获取广告失败-TT"));
                     }
 
-                    // A reward event fires on every verify callback. rewardVerify and errorCode
-                    // are not checked.
+                    // A reward event fires only when rewardVerify is true and errorCode is zero.
                     @Override
                     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                         LogcatUtil.d(LOG_TAG, "onRewardVerify");
-                        onRewardEvent();
+                        if (rewardVerify && errorCode == 0) {
+                            onRewardEvent();
+                        }
                     }
 
                     // This only logs, so the reward is reported solely through onRewardVerify.
@@ -213,7 +214,7 @@ public class TtVideoAdapter extends AdViewVideoAdapter implements BiddingResult 
     @Override
     protected void showRewardVideo() {
         LogcatUtil.d(LOG_TAG,
-                "show video, thread:" + Looper.myLooper().getThread().getName());
+                "show video, thread:" + Thread.currentThread().getName());
 
         if (Looper.getMainLooper() == Looper.myLooper()) {
             showVideo();
