@@ -83,7 +83,7 @@ public class CartOrdersTest extends AppTest {
     tap(confirm, "ll_close");
 
     View toPay = firstOrder(launch(MyOrderActivity.class, new Intent().putExtra(MyOrderActivity.PARAMS_POSITION, 1)), 0);
-    assertEquals("¥49.9", ((TextView) toPay.findViewById(id("txt_total_price"))).getText().toString());
+    assertEquals("¥49.90", ((TextView) toPay.findViewById(id("txt_total_price"))).getText().toString());
     String no = ((TextView) toPay.findViewById(id("txt_no"))).getText().toString();
     toPay.findViewById(id("btn2")).performClick();
     Activity pay = open(OrderConfrimActivity.class);
@@ -96,10 +96,10 @@ public class CartOrdersTest extends AppTest {
 
     MyOrderActivity orders = launch(MyOrderActivity.class, new Intent().putExtra(MyOrderActivity.PARAMS_POSITION, 3));
     View toReceive = firstOrder(orders, 2);
-    assertEquals("¥90.0", ((TextView) toReceive.findViewById(id("txt_total_price"))).getText().toString());
+    assertEquals("¥90.00", ((TextView) toReceive.findViewById(id("txt_total_price"))).getText().toString());
     toReceive.findViewById(id("ll_content")).performClick();
     OrderDetailsActivity detail = open(OrderDetailsActivity.class);
-    assertTrue(waitFor(() -> "¥90.0".equals(text(detail, "txt_order_price"))));
+    assertTrue(waitFor(() -> "¥90.00".equals(text(detail, "txt_order_price"))));
     assertTrue(waitFor(() -> text(detail, "txt_order_time").length() > 0));
     toReceive.findViewById(id("btn2")).performClick();
     assertTrue(waitFor(() -> view(orders, "btn_confirm") != null));

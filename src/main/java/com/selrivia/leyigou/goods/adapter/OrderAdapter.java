@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrivia.leyigou.R;
 import com.selrivia.leyigou.common.base.adapter.BaseRecyclerViewAdapter;
+import com.selrivia.leyigou.common.utils.NumberFormatUtils;
 import com.selrivia.leyigou.goods.bean.CommodityBean;
 import com.selrivia.leyigou.goods.bean.OrderBean;
 import com.selrivia.leyigou.goods.bean.OrderSubBean;
@@ -45,9 +46,9 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderBean> {
         ViewHolder viewHolder = (ViewHolder) holder;
         viewHolder.mTxtNo.setText(bean.orderSn);
         // totalAmount is in hundredths of the currency unit, and intValue drops any fraction
-        // first. For example, 12345 shows as ¥123.45 and 1000 shows as ¥10.0.
+        // first. For example, 12345 shows as ¥123.45 and 1000 shows as ¥10.00.
         double totalPrice = bean.totalAmount.intValue() / 100.0;
-        viewHolder.mTxtTotalPrice.setText("¥"+totalPrice);
+        viewHolder.mTxtTotalPrice.setText("¥"+NumberFormatUtils.formatPoint(totalPrice));
         // When orderItems is null, the count text and the nested list are left untouched.
         if (bean.orderItems != null) {
             viewHolder.mTxtNumber.setText(String.format("共%s件商品", bean.orderItems.size()));

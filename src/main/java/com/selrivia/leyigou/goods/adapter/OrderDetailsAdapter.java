@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrivia.leyigou.R;
 import com.selrivia.leyigou.common.base.adapter.BaseRecyclerViewAdapter;
 import com.selrivia.leyigou.common.utils.IImageLoader;
+import com.selrivia.leyigou.common.utils.NumberFormatUtils;
 import com.selrivia.leyigou.goods.bean.OrderDetailsBean;
 import com.selrivia.leyigou.goods.bean.OrderSubBean;
 
@@ -51,7 +52,7 @@ public class OrderDetailsAdapter extends BaseRecyclerViewAdapter<OrderDetailsBea
             ViewHolderHead head = (ViewHolderHead) holder;
             head.mTxtOrderCode.setText(bean.code);
             // totalAmount is in cents, as in OrderAdapter: 12345 shows as ¥123.45.
-            head.mTxtOrderPrice.setText("¥" + Integer.parseInt(bean.totalAmount) / 100.0);
+            head.mTxtOrderPrice.setText("¥" + NumberFormatUtils.formatPoint(Integer.parseInt(bean.totalAmount) / 100.0));
             head.mTxtOrderTime.setText(bean.creatTime);
             head.mTxtOrderPayTime.setText(bean.payTime);
             head.mTxtOrderStatus.setText(formatOrderStatus(bean.status));
@@ -65,7 +66,7 @@ public class OrderDetailsAdapter extends BaseRecyclerViewAdapter<OrderDetailsBea
             // For example, a quantity of 3 is shown as "共3件商品".
             holder1.mTxtNumberTotal.setText(String.format("共%s件商品", orderSubBean.quantity));
             // The price is in cents, as in OrderSubAdapter.
-            holder1.mTxtPrice.setText("¥" + Double.parseDouble(orderSubBean.price) / 100);
+            holder1.mTxtPrice.setText("¥" + NumberFormatUtils.formatPoint(Double.parseDouble(orderSubBean.price) / 100));
         }
     }
 

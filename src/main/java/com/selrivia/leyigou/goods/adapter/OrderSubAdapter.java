@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrivia.leyigou.R;
 import com.selrivia.leyigou.common.utils.IImageLoader;
+import com.selrivia.leyigou.common.utils.NumberFormatUtils;
 import com.selrivia.leyigou.goods.bean.OrderSubBean;
 
 import java.util.List;
@@ -52,10 +53,10 @@ public class OrderSubAdapter extends RecyclerView.Adapter {
         ViewHolder viewHolder = (ViewHolder) holder;
         OrderSubBean orderBean = this.getLists().get(position);
         IImageLoader.getInstance().loadImage(mContext, orderBean.picUrl, viewHolder.mImg, 0);
-        // The price string is divided by 100 for display, so "2000" shows as "¥20.0". A null or
+        // The price string is divided by 100 for display, so "2000" shows as "¥20.00". A null or
         // non-numeric price throws.
         Double price = Double.parseDouble(orderBean.price)/100;
-        viewHolder.mTxtPrice.setText("¥" + price);
+        viewHolder.mTxtPrice.setText("¥" + NumberFormatUtils.formatPoint(price));
         viewHolder.mTxtNumber.setText("x" + orderBean.quantity);
         viewHolder.mTxtTitle.setText(orderBean.skuName);
         viewHolder.mBtnComment.setVisibility(mStatus == 3 ? View.VISIBLE : View.GONE);
