@@ -139,6 +139,8 @@ public class GoodsListActivity extends BaseActivity<GoodsListPresenter> implemen
         mAdapter.modifyData(goodsList);
         if(goodsList.size() >= mPageSize) {
             mRefreshLayout.setEnableLoadMore(true);
+        } else {
+            mRefreshLayout.setEnableLoadMore(false);
         }
     }
 

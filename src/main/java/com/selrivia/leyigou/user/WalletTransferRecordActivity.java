@@ -121,10 +121,11 @@ public class WalletTransferRecordActivity extends BaseActivity<TransferRecordPre
         }
 
         int size = beans.size();
-        // A full page of 20, the same as mPageSize, turns load-more on; a short page does not turn
-        // it off here.
+        // A full page of 20, the same as mPageSize, turns load-more on; a short page turns it off.
         if(size >= 20) {
             mSwipeRefreshLayout.setEnableLoadMore(true);
+        } else {
+            mSwipeRefreshLayout.setEnableLoadMore(false);
         }
     }
 

@@ -117,9 +117,11 @@ public class WalletWithdrawRecordActivity extends BaseActivity<WithdrawRecordPre
         } else {
             mLLEmptyView.setVisibility(View.INVISIBLE);
         }
-        // A full page of 20 enables load-more. It is never turned off here.
+        // A full page of 20 enables load-more; a shorter page disables it.
         if (list.size() >= mPageSize) {//还可以加载更多
             mSwipeRefreshLayout.setEnableLoadMore(true);
+        } else {
+            mSwipeRefreshLayout.setEnableLoadMore(false);
         }
     }
 
