@@ -78,6 +78,7 @@ public class CartOrdersTest extends AppTest {
     OrderConfrimActivity confirm = launch(OrderConfrimActivity.class, new Intent()
         .putExtra(OrderConfrimActivity.PARAMS_GOODS_ID, "103").putExtra(OrderConfrimActivity.PARAMS_GOODS_NUM, 1));
     assertTrue(waitFor(() -> "¥49.90".equals(text(confirm, "txt_goods_price_count"))));
+    assertTrue(waitFor(() -> "东北长粒香大米 5kg".equals(text(confirm, "txt_goods_title"))));
     tap(confirm, "btn_balance");
     assertTrue(waitFor(() -> view(confirm, "pay_pwd_view") != null));
     tap(confirm, "ll_close");
@@ -88,7 +89,7 @@ public class CartOrdersTest extends AppTest {
     toPay.findViewById(id("btn2")).performClick();
     Activity pay = open(OrderConfrimActivity.class);
     assertTrue(waitFor(() -> "¥49.90".equals(text(pay, "txt_goods_price_count"))));
-    assertEquals("东北长粒香大米 5kg", text(pay, "txt_goods_title"));
+    assertTrue(waitFor(() -> "东北长粒香大米 5kg".equals(text(pay, "txt_goods_title"))));
     assertEquals("¥49.90", text(pay, "txt_goods_price"));
     toPay.findViewById(id("btn1")).performClick();
     assertTrue("cancelled order leaves the to-pay tab", waitFor(() -> firstOrder(toPay.getContext(), 0) == null
