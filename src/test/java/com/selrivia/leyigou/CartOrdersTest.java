@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Add to cart, the cart, my orders and comments (jobs 10, 12, 13, 15). */
+/** Add to cart, the cart, my orders and comments. */
 public class CartOrdersTest extends AppTest {
 
   @Test

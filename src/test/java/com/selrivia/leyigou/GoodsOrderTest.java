@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Goods detail, confirmation and payment (jobs 8, 11, 14). */
+/** Goods detail, confirmation and payment. */
 public class GoodsOrderTest extends AppTest {
 
   @Test

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Trees, recharge, wallet, bank cards, my trees, QR codes and members (jobs 22, 23, 25–29). */
+/** Trees, recharge, wallet, bank cards, my trees, QR codes and members. */
 public class TreeRechargeWalletTest extends AppTest {
 
   @Test

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import setTextToDinABold
 import java.io.File
 
-/** Job 38: the helpers the code offers its callers. */
+/** The helpers the code offers its callers. */
 @RunWith(RobolectricTestRunner::class)
 class HelpersTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
