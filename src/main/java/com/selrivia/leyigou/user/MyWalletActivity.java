@@ -116,8 +116,8 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
             mAdater.clear();
         }
         mAdater.modifyData(list);
-        // A full page of 20 keeps load-more enabled.
-        if (list.size() >=20) {
+        // A full page of 20 keeps load-more enabled; a shorter page turns it off.
+        if (list.size() >= mPageSize) {
             mRefreshLayout.setEnableLoadMore(true);
         } else {
             mRefreshLayout.setEnableLoadMore(false);

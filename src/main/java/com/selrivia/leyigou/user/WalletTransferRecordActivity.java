@@ -121,8 +121,8 @@ public class WalletTransferRecordActivity extends BaseActivity<TransferRecordPre
         }
 
         int size = beans.size();
-        // A full page of 20, the same as mPageSize, turns load-more on; a short page turns it off.
-        if(size >= 20) {
+        // A full page of mPageSize rows turns load-more on; a short page turns it off.
+        if(size >= mPageSize) {
             mSwipeRefreshLayout.setEnableLoadMore(true);
         } else {
             mSwipeRefreshLayout.setEnableLoadMore(false);
