@@ -137,9 +137,9 @@ public class BdSpreadAdapter extends AdViewSpreadAdapter implements BiddingResul
         }
 
         @Override
-        public void onAdFailed(String s) {
+        public void onAdFailed(String msg) {
             LogcatUtil.d("YdSDK-BD-Spread", "onNoAD");
-            disposeError(new YdError(s));
+            disposeError(new YdError(msg));
         }
 
         @Override

@@ -71,9 +71,9 @@ public class BdVideoAdapter extends AdViewVideoAdapter implements BiddingHandle,
         }
 
         @Override
-        public void onAdFailed(String s) {
-            LogcatUtil.d("YdSDK-BD-Video", "onVideoPlayError: " + s);
-            disposeError(new YdError(s));
+        public void onAdFailed(String msg) {
+            LogcatUtil.d("YdSDK-BD-Video", "onVideoPlayError: " + msg);
+            disposeError(new YdError(msg));
         }
 
         @Override

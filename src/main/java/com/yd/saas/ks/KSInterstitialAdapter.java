@@ -70,9 +70,9 @@ public class KSInterstitialAdapter extends AdViewInterstitialAdapter implements 
         KsScene scene = builder.build();
         KsAdSDK.getLoadManager().loadInterstitialAd(scene, new KsLoadManager.InterstitialAdListener() {
             @Override
-            public void onError(int i, String s) {
-                LogcatUtil.d("YdSDK-KS-Interstitial", "onError, code:" + i + "msg:" + s);
-                disposeError(new YdError(i, s));
+            public void onError(int code, String msg) {
+                LogcatUtil.d("YdSDK-KS-Interstitial", "onError, code:" + code + "msg:" + msg);
+                disposeError(new YdError(code, msg));
             }
 
             @Override
@@ -111,8 +111,8 @@ public class KSInterstitialAdapter extends AdViewInterstitialAdapter implements 
                         }
 
                         @Override
-                        public void onVideoPlayError(int i, int i1) {
-                            LogcatUtil.d("YdSDK-KS-Interstitial", "onVideoPlayError, code:" + i + ", extra:" + i1);
+                        public void onVideoPlayError(int code, int extra) {
+                            LogcatUtil.d("YdSDK-KS-Interstitial", "onVideoPlayError, code:" + code + ", extra:" + extra);
                         }
 
                         @Override

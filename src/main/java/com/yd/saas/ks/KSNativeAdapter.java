@@ -71,8 +71,8 @@ public class KSNativeAdapter extends AdViewNativeAdapter implements BiddingResul
         KsAdSDK.getLoadManager().loadNativeAd(scene, new KsLoadManager.NativeAdListener() {
 
             @Override
-            public void onError(int i, String s) {
-                YdError ydError = new YdError(i, "loadNativeAd，onError，code: " + i + ", msg: " + s);
+            public void onError(int code, String msg) {
+                YdError ydError = new YdError(code, "loadNativeAd，onError，code: " + code + ", msg: " + msg);
                 disposeError(ydError);
             }
 

@@ -69,9 +69,9 @@ public class KSSpreadAdapter extends AdViewSpreadAdapter implements BiddingResul
         KsScene scene = builder.build();
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
             @Override
-            public void onError(int i, String s) {
-                LogcatUtil.d("YdSDK-KS-Spread", "loadSplashError: " + new YdError(i, s));
-                disposeError(new YdError(i, "loadSplashError:" + s));
+            public void onError(int code, String msg) {
+                LogcatUtil.d("YdSDK-KS-Spread", "loadSplashError: " + new YdError(code, msg));
+                disposeError(new YdError(code, "loadSplashError:" + msg));
             }
 
             @Override

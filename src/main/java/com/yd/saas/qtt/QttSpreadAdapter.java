@@ -137,9 +137,9 @@ public class QttSpreadAdapter extends AdViewSpreadAdapter implements BiddingResu
             }
 
             @Override
-            public void onAdFailed(String s) {
-                LogcatUtil.d("YdSDK-QTT-Spread", "loadSplashError: " + s);
-                disposeError(new YdError("loadSplashError:" + s));
+            public void onAdFailed(String msg) {
+                LogcatUtil.d("YdSDK-QTT-Spread", "loadSplashError: " + msg);
+                disposeError(new YdError("loadSplashError:" + msg));
             }
         };
         AdRequestParam adRequestParam = new AdRequestParam.Builder()

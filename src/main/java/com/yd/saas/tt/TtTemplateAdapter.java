@@ -69,8 +69,8 @@ public class TtTemplateAdapter extends AdViewTemplateAdapter implements BiddingR
                         .build(),
                 new TTAdNative.NativeExpressAdListener() {
                     @Override
-                    public void onError(int i, String s) {
-                        disposeError(new YdError(i, s));
+                    public void onError(int code, String msg) {
+                        disposeError(new YdError(code, msg));
                     }
 
                     @Override

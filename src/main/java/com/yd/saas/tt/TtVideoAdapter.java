@@ -76,8 +76,8 @@ public class TtVideoAdapter extends AdViewVideoAdapter implements BiddingResult 
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
 
             @Override
-            public void onError(int i, String s) {
-                disposeError(new YdError(i, s));
+            public void onError(int code, String msg) {
+                disposeError(new YdError(code, msg));
             }
 
             @Override

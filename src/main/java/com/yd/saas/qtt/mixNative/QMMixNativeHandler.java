@@ -28,11 +28,11 @@ public class QMMixNativeHandler extends MixNativeHandler {
             }
 
             @Override
-            public void onAdFailed(String s) {
-                LogcatUtil.e(TAG, "onAdFailed,msg:" + s);
+            public void onAdFailed(String msg) {
+                LogcatUtil.e(TAG, "onAdFailed,msg:" + msg);
                 // The listener declares its own onAdFailed(String), which hides the outer method,
                 // so the outer onAdFailed(YdError) must be called through the qualified this.
-                QMMixNativeHandler.this.onAdFailed(YdError.create(s));
+                QMMixNativeHandler.this.onAdFailed(YdError.create(msg));
             }
         }).build();
         // If createAdRequest returns null, no listener would ever fire, so the failure is reported

@@ -313,9 +313,9 @@ public class QMNative extends BaseNativeAd<IMultiAdObject> implements BiddingRes
         }
 
         @Override
-        public void onAdFailed(String s) {
-            LogcatUtil.e(TAG, "onAdFailed,msg:" + s);
-            onAdFailedEvent(YdError.create(s));
+        public void onAdFailed(String msg) {
+            LogcatUtil.e(TAG, "onAdFailed,msg:" + msg);
+            onAdFailedEvent(YdError.create(msg));
         }
     }
 }
