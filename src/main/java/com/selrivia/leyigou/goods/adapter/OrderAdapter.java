@@ -164,14 +164,14 @@ public class OrderAdapter extends BaseRecyclerViewAdapter<OrderBean> {
 
         public ViewHolder(View view) {
             super(view);
-            this.mTxtNo = (TextView) view.findViewById(R.id.txt_no);
-            this.mRecyclerView = (RecyclerView) view.findViewById(R.id.recycle_view);
-            this.mTxtNumber = (TextView) view.findViewById(R.id.txt_goods_number);
-            this.mTxtTotalPrice = (TextView) view.findViewById(R.id.txt_total_price);
-            this.mBtn1 = (Button) view.findViewById(R.id.btn1);
-            this.mBtn2 = (Button) view.findViewById(R.id.btn2);
-            this.mLLContent = (LinearLayout) view.findViewById(R.id.ll_content);
-            this.mTxtStatus = (TextView) view.findViewById(R.id.txt_status);
+            this.mTxtNo = view.findViewById(R.id.txt_no);
+            this.mRecyclerView = view.findViewById(R.id.recycle_view);
+            this.mTxtNumber = view.findViewById(R.id.txt_goods_number);
+            this.mTxtTotalPrice = view.findViewById(R.id.txt_total_price);
+            this.mBtn1 = view.findViewById(R.id.btn1);
+            this.mBtn2 = view.findViewById(R.id.btn2);
+            this.mLLContent = view.findViewById(R.id.ll_content);
+            this.mTxtStatus = view.findViewById(R.id.txt_status);
         }
     }
 

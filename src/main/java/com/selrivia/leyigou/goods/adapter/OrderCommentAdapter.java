@@ -99,10 +99,10 @@ public class OrderCommentAdapter extends DelegateAdapter.Adapter {
 
         public ViewHoler(View view) {
             super(view);
-            this.mImg = (CircleImageView) view.findViewById(R.id.img_comment_avatar);
-            this.mTxtNickName = (TextView) view.findViewById(R.id.txt_comment_name);
-            this.mTxtDate = (TextView) view.findViewById(R.id.txt_comment_time);
-            this.mTxtComment = (TextView) view.findViewById(R.id.txt_comment_content);
+            this.mImg = view.findViewById(R.id.img_comment_avatar);
+            this.mTxtNickName = view.findViewById(R.id.txt_comment_name);
+            this.mTxtDate = view.findViewById(R.id.txt_comment_time);
+            this.mTxtComment = view.findViewById(R.id.txt_comment_content);
         }
     }
 }

@@ -133,7 +133,7 @@ public class OrderConfrimAdapter extends BaseRecyclerViewAdapter<OrderConfrimBea
 
         public ViewHolderFooter(View view) {
             super(view);
-            mTxtExpressName = (TextView) view.findViewById(R.id.txt_express_name);
+            mTxtExpressName = view.findViewById(R.id.txt_express_name);
         }
     }
 
@@ -146,11 +146,11 @@ public class OrderConfrimAdapter extends BaseRecyclerViewAdapter<OrderConfrimBea
 
         public ViewHolderContent(View view) {
             super(view);
-            mImg = (ImageView) view.findViewById(R.id.img);
-            mTxtGoodsTitle = (TextView) view.findViewById(R.id.txt_goods_title);
-            mTxtGoodsSize = (TextView) view.findViewById(R.id.txt_goods_size);
-            mTxtGoodsNumber = (TextView) view.findViewById(R.id.txt_goods_number);
-            mTxtGoodsPrice = (TextView) view.findViewById(R.id.txt_goods_price);
+            mImg = view.findViewById(R.id.img);
+            mTxtGoodsTitle = view.findViewById(R.id.txt_goods_title);
+            mTxtGoodsSize = view.findViewById(R.id.txt_goods_size);
+            mTxtGoodsNumber = view.findViewById(R.id.txt_goods_number);
+            mTxtGoodsPrice = view.findViewById(R.id.txt_goods_price);
         }
     }
 
@@ -164,12 +164,12 @@ public class OrderConfrimAdapter extends BaseRecyclerViewAdapter<OrderConfrimBea
 
         public ViewHolderHead(View view) {
             super(view);
-            this.mLLNickName = (LinearLayout) view.findViewById(R.id.ll_nick_name);
-            this.mTxtNickName = (TextView) view.findViewById(R.id.txt_nick_name);
-            this.mTxtPhone = (TextView) view.findViewById(R.id.txt_phone);
-            this.mTxtAddress = (TextView) view.findViewById(R.id.txt_address);
-            this.mTxtAddressHolder = (TextView) view.findViewById(R.id.txt_address_holder);
-            this.mLLItem = (LinearLayout) view.findViewById(R.id.ll_item);
+            this.mLLNickName = view.findViewById(R.id.ll_nick_name);
+            this.mTxtNickName = view.findViewById(R.id.txt_nick_name);
+            this.mTxtPhone = view.findViewById(R.id.txt_phone);
+            this.mTxtAddress = view.findViewById(R.id.txt_address);
+            this.mTxtAddressHolder = view.findViewById(R.id.txt_address_holder);
+            this.mLLItem = view.findViewById(R.id.ll_item);
         }
     }
 

@@ -117,14 +117,14 @@ public class OrderDetailHeadApdater extends DelegateAdapter.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            this.mBanner = (Banner) view.findViewById(R.id.banner);
-            this.mTxtTitle = (TextView) view.findViewById(R.id.txt_title);
-            this.mTxtPrice = (TextView) view.findViewById(R.id.txt_price);
-            this.mTxtDeliveryAddress = (TextView) view.findViewById(R.id.txt_delivery_address);
-            this.mTxtDeliveryWay = (TextView) view.findViewById(R.id.txt_delivery_way);
-            this.mTxtSevice = (TextView) view.findViewById(R.id.txt_service);
-            this.mTxtSales = (TextView) view.findViewById(R.id.txt_sales);
-            this.mTxtMore = (TextView) view.findViewById(R.id.txt_more);
+            this.mBanner = view.findViewById(R.id.banner);
+            this.mTxtTitle = view.findViewById(R.id.txt_title);
+            this.mTxtPrice = view.findViewById(R.id.txt_price);
+            this.mTxtDeliveryAddress = view.findViewById(R.id.txt_delivery_address);
+            this.mTxtDeliveryWay = view.findViewById(R.id.txt_delivery_way);
+            this.mTxtSevice = view.findViewById(R.id.txt_service);
+            this.mTxtSales = view.findViewById(R.id.txt_sales);
+            this.mTxtMore = view.findViewById(R.id.txt_more);
         }
     }
 

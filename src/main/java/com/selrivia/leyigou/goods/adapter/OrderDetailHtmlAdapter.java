@@ -84,7 +84,7 @@ public class OrderDetailHtmlAdapter extends DelegateAdapter.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mWebView = (WebView) itemView.findViewById(R.id.web_view);
+            mWebView = itemView.findViewById(R.id.web_view);
         }
     }
 

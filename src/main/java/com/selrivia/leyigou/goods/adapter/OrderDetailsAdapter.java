@@ -107,11 +107,11 @@ public class OrderDetailsAdapter extends BaseRecyclerViewAdapter<OrderDetailsBea
 
         public ViewHolderHead(View itemView) {
             super(itemView);
-            mTxtOrderCode = (TextView) itemView.findViewById(R.id.txt_order_code);
-            mTxtOrderPrice = (TextView) itemView.findViewById(R.id.txt_order_price);
-            mTxtOrderStatus = (TextView) itemView.findViewById(R.id.txt_order_status);
-            mTxtOrderTime = (TextView) itemView.findViewById(R.id.txt_order_time);
-            mTxtOrderPayTime = (TextView) itemView.findViewById(R.id.txt_order_pay_time);
+            mTxtOrderCode = itemView.findViewById(R.id.txt_order_code);
+            mTxtOrderPrice = itemView.findViewById(R.id.txt_order_price);
+            mTxtOrderStatus = itemView.findViewById(R.id.txt_order_status);
+            mTxtOrderTime = itemView.findViewById(R.id.txt_order_time);
+            mTxtOrderPayTime = itemView.findViewById(R.id.txt_order_pay_time);
         }
     }
 
@@ -125,12 +125,12 @@ public class OrderDetailsAdapter extends BaseRecyclerViewAdapter<OrderDetailsBea
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mImg = (ImageView) itemView.findViewById(R.id.img);
-            mTxtGoodsTitle = (TextView) itemView.findViewById(R.id.txt_goods_title);
-            mTxtUnit = (TextView) itemView.findViewById(R.id.txt_goods_unit);
-            mTxtNumber = (TextView) itemView.findViewById(R.id.txt_goods_number);
-            mTxtNumberTotal = (TextView) itemView.findViewById(R.id.txt_goods_total);
-            mTxtPrice = (TextView) itemView.findViewById(R.id.txt_goods_price);
+            mImg = itemView.findViewById(R.id.img);
+            mTxtGoodsTitle = itemView.findViewById(R.id.txt_goods_title);
+            mTxtUnit = itemView.findViewById(R.id.txt_goods_unit);
+            mTxtNumber = itemView.findViewById(R.id.txt_goods_number);
+            mTxtNumberTotal = itemView.findViewById(R.id.txt_goods_total);
+            mTxtPrice = itemView.findViewById(R.id.txt_goods_price);
         }
     }
 }

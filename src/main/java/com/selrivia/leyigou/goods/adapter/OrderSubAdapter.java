@@ -94,13 +94,13 @@ public class OrderSubAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mImg = (ImageView) itemView.findViewById(R.id.img);
-            mTxtTitle = (TextView) itemView.findViewById(R.id.txt_goods_title);
-            mTxtPrice = (TextView) itemView.findViewById(R.id.txt_goods_price);
-            mTxtNumber = (TextView) itemView.findViewById(R.id.txt_goods_number);
-            mTxtUnit = (TextView) itemView.findViewById(R.id.txt_goods_unit);
-            mBtnComment = (Button) itemView.findViewById(R.id.btn_comment);
-            mLLContent = (LinearLayout) itemView.findViewById(R.id.ll_content_sub);
+            mImg = itemView.findViewById(R.id.img);
+            mTxtTitle = itemView.findViewById(R.id.txt_goods_title);
+            mTxtPrice = itemView.findViewById(R.id.txt_goods_price);
+            mTxtNumber = itemView.findViewById(R.id.txt_goods_number);
+            mTxtUnit = itemView.findViewById(R.id.txt_goods_unit);
+            mBtnComment = itemView.findViewById(R.id.btn_comment);
+            mLLContent = itemView.findViewById(R.id.ll_content_sub);
         }
     }
 

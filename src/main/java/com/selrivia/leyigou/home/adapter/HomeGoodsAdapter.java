@@ -174,8 +174,8 @@ public class HomeGoodsAdapter extends DelegateAdapter.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mLLContent = (LinearLayout) itemView.findViewById(R.id.ll_content);
-            mImg = (ImageView) itemView.findViewById(R.id.img);
+            mLLContent = itemView.findViewById(R.id.ll_content);
+            mImg = itemView.findViewById(R.id.img);
             mTxtName = itemView.findViewById(R.id.txt_name);
             mTxtPrice = itemView.findViewById(R.id.txt_price);
             mTxtPayNumber = itemView.findViewById(R.id.txt_pay_number);
@@ -195,8 +195,8 @@ public class HomeGoodsAdapter extends DelegateAdapter.Adapter {
 
         public ViewHolder2(View itemView) {
             super(itemView);
-            mLLContent = (LinearLayout) itemView.findViewById(R.id.ll_content);
-            mImg = (ImageView) itemView.findViewById(R.id.img);
+            mLLContent = itemView.findViewById(R.id.ll_content);
+            mImg = itemView.findViewById(R.id.img);
             mTxtName = itemView.findViewById(R.id.txt_name);
             mTxtPrice = itemView.findViewById(R.id.txt_price);
             mTxtPayNumber = itemView.findViewById(R.id.txt_pay_number);
