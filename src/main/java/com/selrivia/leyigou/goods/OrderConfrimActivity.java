@@ -287,12 +287,11 @@ public class OrderConfrimActivity extends BaseActivity<OrderConfrimPresenter> im
 
     @Override
     public void submitOrderSuccess(OrderGoodsBean orderGoodsBean) {
-        // The flag is set before the null check, so it is true even when no order came back.
-        mIsSubmitOrderSuccess = true;
         if (orderGoodsBean == null) {
             ToastUtils.showToast(getApplicationContext(), "购买失败");
             return;
         }
+        mIsSubmitOrderSuccess = true;
         // Kept for payOrder, which onInputFinish sends once the password is entered.
         mOrderId = orderGoodsBean.orderId;
         mOrderNo = orderGoodsBean.orderNo;
