@@ -20,8 +20,7 @@ import com.selrivia.leyigou.home.bean.GoodsInfoBean;
 public class GoodsInfoAdapter extends BaseRecyclerViewAdapter<GoodsInfoBean> {
 
     /**
-     * Created once and returned from every onCreateViewHolder call; onBindViewHolder replaces it
-     * with the holder being bound.
+     * The holder being bound, set by onBindViewHolder.
      */
     private ViewHolder mViewHolder;
 
@@ -32,11 +31,8 @@ public class GoodsInfoAdapter extends BaseRecyclerViewAdapter<GoodsInfoBean> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        if (mViewHolder == null) {
-            View view = mInflater.inflate(R.layout.item_goods, null);
-            mViewHolder = new ViewHolder(view);
-        }
-        return mViewHolder;
+        View view = mInflater.inflate(R.layout.item_goods, null);
+        return new ViewHolder(view);
 
     }
 
