@@ -197,6 +197,33 @@ public class TreeRechargeWalletTest extends AppTest {
     assertTrue(waitFor(() -> rowText(earnings, 0, "txt_title") != null));
   }
 
+  /** A failed page of earnings is asked for again by the next load-more; transfers between two new users give one of them 21 earnings rows. */
+  @Test
+  public void earningsLoadMoreAsksAgainForAFailedPage() throws IOException {
+    String a = "13600000051", b = "13600000052";
+    String[] tokens = new String[2];
+    for (int i = 0; i < 2; i++) {
+      String m = i == 0 ? a : b;
+      call(null, "leyigou-auth/sms-code", "phoneNumber", m);
+      tokens[i] = call(null, "leyigou-auth/oauth/register", "mobile", m, "smsCode", server.lastSmsCode(m), "referralCode", "LY0001")
+          .getAsJsonObject("data").get("access_token").getAsString();
+      call(tokens[i], "api/user/passwordtranUpdate", "type", 1, "passwordtran", "123456");
+    }
+    as("13800000001");
+    api("api/user/transferAccount", "amount", 300, "toMobile", a, "transferPassword", "123456");
+    for (int i = 0; i < 41; i++) call(tokens[i % 2], "api/user/transferAccount", "amount", 300, "toMobile", i % 2 == 0 ? b : a, "transferPassword", "123456");
+    as(b);
+    RecyclerView rows = list(launch(MyEarningsActivity.class, null));
+    assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == 20));
+    serverDown(true);
+    rows.scrollBy(0, 1 << 20);
+    waitFor(() -> false, 1000);
+    serverDown(false);
+    rows.scrollBy(0, -100);
+    rows.scrollBy(0, 1 << 20);
+    assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == 21));
+  }
+
   /** The user record fetched by the wallet screens feeds "all" by flag, the tree-profit header and the grade limit. */
   @Test
   public void fetchedUserRecordDrivesWithdrawAllTreeProfitAndGradeLimit() {

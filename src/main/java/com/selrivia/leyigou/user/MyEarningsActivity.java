@@ -68,14 +68,12 @@ public class MyEarningsActivity extends BaseActivity<MyEarningsPresenter> implem
 		mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 			@Override
 			public void onLoadMore(RefreshLayout refreshLayout) {
-				// The page is advanced before the request. The first load-more asks for page 2,
-				// rows 21 to 40 at 20 per page.
+				// The page is advanced before the request; onUpdateFaile steps it back. The first
+				// load-more asks for page 2, rows 21 to 40 at 20 per page. Loading finishes when the
+				// result arrives.
 				mPage++;
                 String token = UserUtils.getToken();
                 mPresenter.getList(token,-1,mPage,mPageSize);
-				// Loading is marked finished right after the request is issued, not when its
-				// result arrives.
-				mRefreshLayout.finishLoadMore();
 			}
 		});
     }
@@ -105,6 +103,7 @@ public class MyEarningsActivity extends BaseActivity<MyEarningsPresenter> implem
 
     @Override
     public void onUpdateList(List<MyEarningsBean> list) {
+        mRefreshLayout.finishLoadMore();
         // Only the first page clears the adapter. Any other page is appended.
         if(mPage==1){
         	mAdapter.clear();
@@ -118,6 +117,12 @@ public class MyEarningsActivity extends BaseActivity<MyEarningsPresenter> implem
             mLLEmpty.setVisibility(View.INVISIBLE);
         }
 		mAdapter.modifyData(list);
+    }
+
+    @Override
+    public void onUpdateFaile(String message) {
+        if (mPage > 1) mPage--;
+        mRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -94,12 +94,11 @@ public class TreeEarningsActivity extends BaseActivity<TreeEaningsPresenter> imp
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 String token = UserUtils.getToken();
-                // The page is advanced before the request. onUpdateList reads mPage to decide
-                // whether to clear the list.
+                // The page is advanced before the request; onUpdateFaile steps it back.
+                // onUpdateList reads mPage to decide whether to clear the list. Loading finishes
+                // when the result arrives.
                 mPage += 1;
                 mPresenter.getList(token,2,mPage,mPageSize);
-                // Load-more finishes immediately, before the next page has arrived.
-                mRefreshLayout.finishLoadMore();
             }
         });
     }
@@ -133,6 +132,7 @@ public class TreeEarningsActivity extends BaseActivity<TreeEaningsPresenter> imp
 
     @Override
     public void onUpdateList(List<MyEarningsBean> treeEarningsBeens) {
+        mRefreshLayout.finishLoadMore();
         // A null list leaves both the rows and the load-more state unchanged.
         if(treeEarningsBeens == null){
             return;
@@ -148,5 +148,11 @@ public class TreeEarningsActivity extends BaseActivity<TreeEaningsPresenter> imp
         } else {
             mRefreshLayout.setEnableLoadMore(false);
         }
+    }
+
+    @Override
+    public void onUpdateFaile(String message) {
+        if (mPage > 1) mPage--;
+        mRefreshLayout.finishLoadMore();
     }
 }

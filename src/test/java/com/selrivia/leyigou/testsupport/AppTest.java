@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selrivia.leyigou.common.base.presenter.UrlConfig;
+import com.selrivia.leyigou.common.net.HttpManager;
 import com.selrivia.leyigou.server.LeyigouServer;
 
 import io.reactivex.schedulers.Schedulers;
@@ -48,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Base of the app's tests: the backend replacement on 127.0.0.1, and the host's screen-and-finger helpers. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +63,7 @@ public abstract class AppTest {
   @Before
   public void pointAppAtServer() throws Exception {
     if (server == null) server = LeyigouServer.start();
-    UrlConfig.BASE_URL = server.baseUrl();
+    serverDown(false);
     Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
     context.setAccessible(true);
     context.set(null, RuntimeEnvironment.getApplication());
@@ -69,6 +71,12 @@ public abstract class AppTest {
   }
 
   /** Runs the main looper (and its clock) until the condition holds or the wall time passes. */
+  /** Points the app at a path that the backend replacement doesn't serve, so that its requests fail, or back at the backend. */
+  public static void serverDown(boolean down) {
+    UrlConfig.BASE_URL = server.baseUrl() + (down ? "down/" : "");
+    ReflectionHelpers.setStaticField(HttpManager.class, "instance", null);
+  }
+
   public static boolean waitFor(BooleanSupplier condition) {
     return waitFor(condition, 10_000);
   }

@@ -9,6 +9,7 @@ import java.util.List;
 public interface MyEarningsContract {
     interface View extends BaseView {
         void onUpdateList(List<MyEarningsBean> myEarningsBeans);
+        void onUpdateFaile(String message);
         void updateUser(UserInfoBean userInfoBean);
     }
 

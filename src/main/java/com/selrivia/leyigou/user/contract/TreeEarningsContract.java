@@ -8,6 +8,7 @@ import java.util.List;
 public interface TreeEarningsContract {
     interface View extends BaseView {
         void onUpdateList(List<MyEarningsBean> earningsBeans);
+        void onUpdateFaile(String message);
     }
 
     interface Presenter {

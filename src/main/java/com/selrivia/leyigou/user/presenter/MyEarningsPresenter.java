@@ -31,7 +31,6 @@ public class MyEarningsPresenter extends BasePresenter<MyEarningsContract.View> 
         params.put("pageSize",pageSize);
 
         RequestBody requestBody = HttpHelper. bulidRequestBody(params);
-        // Errors are ignored, so onUpdateList is called only when a page arrives.
         toSubscibe(HttpManager.getInstance().getApiService().profitList(requestBody), new ObserverCallBack<List<MyEarningsBean>>() {
             @Override
             public void onNext(List<MyEarningsBean> datas) {
@@ -45,7 +44,7 @@ public class MyEarningsPresenter extends BasePresenter<MyEarningsContract.View> 
 
             @Override
             public void onError(int code, String message) {
-
+                mView.onUpdateFaile(message);
             }
         });
 
@@ -57,7 +56,7 @@ public class MyEarningsPresenter extends BasePresenter<MyEarningsContract.View> 
         HashMap<String,Object> params = new HashMap<>();
         params.put("userToken",userToken);
         RequestBody requestBody = HttpHelper. bulidRequestBody(params);
-        // Same token-only body as the list call. Errors are ignored here too, so updateUser runs
+        // Same token-only body as the list call. Errors are ignored here, so updateUser runs
         // only on success.
         toSubscibe(HttpManager.getInstance().getApiService().getUserInfo(requestBody), new ObserverCallBack<UserInfoBean>() {
             @Override

@@ -29,7 +29,7 @@ public class TreeEaningsPresenter extends BasePresenter<TreeEarningsContract.Vie
         toSubscibe(HttpManager.getInstance().getApiService().profitList(body), new ObserverCallBack<List<MyEarningsBean>>() {
             @Override
             public void onError(int code, String message) {
-
+                mView.onUpdateFaile(message);
             }
 
             @Override
