@@ -302,6 +302,7 @@ public class LeyigouServer {
             User u = new User();
             u.id = ++seq;
             u.mobile = mob;
+            u.password = c.s("password");
             u.inviter = inv.id;
             u.nickName = "用户" + mob.substring(7);
             u.referralCode = "LY" + u.id;

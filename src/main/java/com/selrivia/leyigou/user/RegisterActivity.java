@@ -363,8 +363,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     /**
-     * Checks run in a fixed order: phone, code, phone length of at least 8, invite code, then
-     * agreement. The first failure toasts and returns, so a 5-digit phone with an empty code
+     * Checks run in a fixed order: phone, code, phone length of at least 8, password, the repeated
+     * password, invite code, then agreement. The first failure toasts and returns, so a 5-digit phone with an empty code
      * reports the missing code.
      */
     private boolean verifyStr(){
@@ -384,6 +384,14 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         }
         if(phone.length()<8){
             ToastUtils.showToast(this,"输入的手机号非法");
+            return false;
+        }
+        if(TextUtils.isEmpty(pwd)){
+            ToastUtils.showToast(this,"请输入密码");
+            return false;
+        }
+        if(!pwd.equals(surePwd)){
+            ToastUtils.showToast(this,"两次输入的密码不一致");
             return false;
         }
         if(TextUtils.isEmpty(inviteCode)){

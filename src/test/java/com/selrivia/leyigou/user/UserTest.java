@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.selrivia.leyigou.common.net.HttpHelper;
 import com.selrivia.leyigou.common.net.HttpManager;
+import com.google.gson.JsonObject;
 import com.selrivia.leyigou.home.MainActivity;
 import com.selrivia.leyigou.testsupport.AppTest;
 import com.selrivia.leyigou.testsupport.ShadowZBarScannerView;
@@ -48,6 +49,8 @@ public class UserTest extends AppTest {
     tap(a, "txt_get_Code");
     waitFor(() -> server.lastSmsCode(mobile) != null);
     type(a, "txt_verify_code", server.lastSmsCode(mobile));
+    type(a, "txt_pwd", "abc123");
+    type(a, "txt_sure_pwd", "abc123");
     type(a, "txt_invidate_code", "LY0001");
     if (tick) tap(a, "checkbox");
     tap(a, "txt_regist");
@@ -70,13 +73,19 @@ public class UserTest extends AppTest {
   }
 
   @Test
-  public void registerWithPhoneSmsCodeAndInviteCodeLogsTheNewUserIn() {
+  public void registerWithPhoneSmsCodeAndInviteCodeLogsTheNewUserIn() throws Exception {
     RegisterActivity a = register("13900000017", false);
     assertEquals("请阅读并同意会员协议", ShadowToast.getTextOfLatestToast());
     tap(a, "checkbox");
+    type(a, "txt_sure_pwd", "abc124");
+    tap(a, "txt_regist");
+    assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+    type(a, "txt_sure_pwd", "abc123");
     tap(a, "txt_regist");
     assertTrue(waitFor(() -> loggedInAs("13900000017")));
     assertTrue(follow(a) instanceof MainActivity);
+    JsonObject byPassword = call(null, "leyigou-auth/oauth/gettoken", "mobile", "13900000017", "code", "abc123", "grantType", "password");
+    assertEquals("the chosen password logs in", 200, byPassword.get("code").getAsInt());
   }
 
   @Test

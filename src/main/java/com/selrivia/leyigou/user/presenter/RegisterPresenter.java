@@ -88,6 +88,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View>
        Map<String,Object> map=new HashMap<>();
        map.put("mobile",mobile);
        map.put("smsCode",smsCode);
+       map.put("password",password);
        map.put("referralCode",code);
        RequestBody body=HttpHelper.bulidRequestBody(map);
         toSubscibe(HttpManager.getInstance().getApiService().register(body), new ObserverCallBack<UserInfoDTO>() {
