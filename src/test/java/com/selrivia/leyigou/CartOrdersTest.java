@@ -109,6 +109,10 @@ public class CartOrdersTest extends AppTest {
 
     MyOrderActivity done = launch(MyOrderActivity.class, new Intent().putExtra(MyOrderActivity.PARAMS_POSITION, 4));
     View signed = firstOrder(done, 3);
+    serverDown(true);
+    pull((View) signed.getParent().getParent());
+    assertTrue("a failed list load is shown", waitFor(() -> "服务器连接超时,请稍后再试".equals(ShadowToast.getTextOfLatestToast())));
+    serverDown(false);
     signed.findViewById(id("btn1")).performClick();
     assertEquals("102", started(GoodsDetailActivity.class).getStringExtra(GoodsDetailActivity.PARAMS_GOODS_ID));
     signed.findViewById(id("btn2")).performClick();

@@ -26,6 +26,8 @@ public interface OrderContract {
     interface View extends BaseView {
         void updateList(OrderList<OrderBean> result);
 
+        void onUpdateListFaile(String message);
+
         void onCancelOrderSuccess();
 
         void onCancelOrderFaile(String message);

@@ -110,7 +110,8 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // mPage is raised before the request so updateList sees a page above 1 and
-                // appends. For example, after two load-mores page 3 of size 10 is requested.
+                // appends; onUpdateListFaile steps it back. For example, after two load-mores
+                // page 3 of size 10 is requested.
                 mPage++;
                 mPresenter.getOrderLists(mType, mPage, mPageSize);
                 mSmartRefreshLayout.finishLoadMore();
@@ -256,6 +257,12 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
             mTxtEmptyHolder.setVisibility(View.GONE);
         }
         mAdapter.modifyData(result.list);
+    }
+
+    @Override
+    public void onUpdateListFaile(String message) {
+        if (mPage > 1) mPage--;
+        ToastUtils.showToast(getActivity().getApplicationContext(), message);
     }
 
     @Override

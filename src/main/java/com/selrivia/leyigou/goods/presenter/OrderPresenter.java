@@ -41,6 +41,7 @@ public class OrderPresenter extends BasePresenter<OrderContract.View> implements
             @Override
             public void onError(int code, String errorMsg) {
                 System.out.println("onError------------------------------------=" + errorMsg);
+                mView.onUpdateListFaile(errorMsg);
             }
 
             @Override
