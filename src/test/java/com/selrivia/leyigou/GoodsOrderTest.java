@@ -31,7 +31,9 @@ import java.io.IOException;
 import java.math.BigDecimal;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Goods detail, confirmation and payment. */
@@ -68,6 +70,12 @@ public class GoodsOrderTest extends AppTest {
     tap(details, "btnComfirm");
     assertEquals("reopened dialog selects only the first value", "757",
         started(OrderConfrimActivity.class).getStringExtra(OrderConfrimActivity.PARAMS_GOODS_ID));
+
+    ActivityController<GoodsDetails2Activity> turned = Robolectric.buildActivity(GoodsDetails2Activity.class, details.getIntent()).setup();
+    assertTrue(waitFor(() -> "植萃洗衣液 2kg".equals(text(turned.get(), "tvGoodsName"))));
+    tap(turned.get(), "btnBuy");
+    turned.recreate();
+    assertTrue("the re-created dialog lists the sizes", waitFor(() -> ((RecyclerView) view(turned.get(), "recyclerView")).getChildCount() == 2));
   }
 
   @Test

@@ -28,8 +28,11 @@ class GoodsSelectSizeDialogFragment (override val mlayoutId: Int = R.layout.dial
     companion object {
         fun newInstance(godosId:String,values:List<GoodsSpecValue>): GoodsSelectSizeDialogFragment {
             val f = GoodsSelectSizeDialogFragment()
-            f.mGodosId = godosId
-            f.mValues = values
+            // Kept as arguments, so a dialog that the activity re-creates still has them.
+            f.arguments = Bundle().apply {
+                putString("goods_id", godosId)
+                putSerializable("values", ArrayList(values))
+            }
             return f
         }
     }
@@ -48,6 +51,9 @@ class GoodsSelectSizeDialogFragment (override val mlayoutId: Int = R.layout.dial
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mGodosId = arguments?.getString("goods_id").orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        mValues = arguments?.getSerializable("values") as? List<GoodsSpecValue>
         setStyle(STYLE_NORMAL, R.style.common_dialog_style)
     }
 
