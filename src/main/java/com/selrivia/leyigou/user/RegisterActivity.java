@@ -364,8 +364,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     /**
      * Checks run in a fixed order: phone, code, phone length of at least 8, password, the repeated
-     * password, invite code, then agreement. The first failure toasts and returns, so a 5-digit phone with an empty code
-     * reports the missing code.
+     * password, invite code, then agreement. The first failure toasts and returns, so a 5-digit
+     * phone with an empty code reports the missing code.
      */
     private boolean verifyStr(){
         String phone=mTxtPhone.getText().toString().trim();

@@ -70,13 +70,13 @@ public abstract class AppTest {
     Utils.init(RuntimeEnvironment.getApplication());
   }
 
-  /** Runs the main looper (and its clock) until the condition holds or the wall time passes. */
   /** Points the app at a path that the backend replacement doesn't serve, so that its requests fail, or back at the backend. */
   public static void serverDown(boolean down) {
     UrlConfig.BASE_URL = server.baseUrl() + (down ? "down/" : "");
     ReflectionHelpers.setStaticField(HttpManager.class, "instance", null);
   }
 
+  /** Runs the main looper (and its clock) until the condition holds or the wall time passes. */
   public static boolean waitFor(BooleanSupplier condition) {
     return waitFor(condition, 10_000);
   }
